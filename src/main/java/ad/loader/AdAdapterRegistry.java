@@ -1,0 +1,26 @@
+package ad.loader;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.ServiceLoader;
+
+import adapter.AdAdapter;
+
+public final class AdAdapterRegistry {
+    public static final AdAdapterRegistry instance = null;
+    public static final Map<String, AdAdapter<?>> adapters;
+
+    static {
+        // Filled once at class load from ServiceLoader and keyed by getName(). An adapter with a
+        // duplicate name replaces the earlier one.
+        HashMap hashMap = new HashMap();
+        Class<AdAdapter> cls = AdAdapter.class;
+        Iterator it = ServiceLoader.load(cls).iterator();
+        while (it.hasNext()) {
+            AdAdapter adapter = (AdAdapter) it.next();
+            hashMap.put(adapter.getName(), adapter);
+        }
+        adapters = hashMap;
+    }
+}

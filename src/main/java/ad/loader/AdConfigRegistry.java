@@ -1,0 +1,48 @@
+package ad.loader;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import checks.NullChecks;
+import config.AdPlaceConfig;
+
+public final class AdConfigRegistry {
+    public static final AdConfigRegistry instance = null;
+    public static final List<AdPlaceConfig> configs = new ArrayList();
+
+    /**
+     * Linear scan that returns the first config whose place matches, or null if no config matches.
+     */
+    public static final AdPlaceConfig findConfig(final String str) {
+        NullChecks.checkParam(str, "place");
+        for (AdPlaceConfig config : configs) {
+            if (NullChecks.areEqual(config.place, str)) {
+                return config;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Null or empty input gives the shared empty list. Unknown places are dropped silently, input
+     * order is kept, and a repeated place yields a repeated config.
+     */
+    public static final List filterConfigs(final List list) {
+        if (list == null || list.isEmpty()) {
+            EmptyList emptyList = EmptyList.INSTANCE;
+            return emptyList;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            AdPlaceConfig config = findConfig((String) it.next());
+            if (config != null) {
+                arrayList.add(config);
+            }
+        }
+        return arrayList;
+    }
+}

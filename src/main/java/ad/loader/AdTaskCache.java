@@ -1,0 +1,64 @@
+package ad.loader;
+
+import android.content.Context;
+
+import com.bratevex.ad.bean.AdLoadTask;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+import checks.NullChecks;
+import config.AdPlaceConfig;
+
+public final class AdTaskCache {
+    public static final AdTaskCache instance = null;
+    public static final Map<String, AdLoadTask> tasks = new HashMap();
+
+    public static final AdLoadTask getTask(final String str) {
+        NullChecks.checkParam(str, "place");
+        AdLoadTask adLoadTask;
+        // Every access to the map holds the map's own lock.
+        synchronized (tasks) {
+            adLoadTask = tasks.get(str);
+        }
+        if (adLoadTask != null) {
+            return adLoadTask;
+        }
+        return null;
+    }
+
+    public static final void putTask(final String str, final AdLoadTask adLoadTask) {
+        NullChecks.checkParam(str, "place");
+        Map<String, AdLoadTask> map = tasks;
+        synchronized (map) {
+            // Passing a null task removes the entry for that place instead of storing null.
+            if (adLoadTask == null) {
+                map.remove(str);
+            } else {
+                map.put(str, adLoadTask);
+            }
+        }
+    }
+
+    public static final AdLoadTask obtainTask(final Context context, final AdPlaceConfig config, final boolean z) {
+        NullChecks.checkParam(context, "context");
+        NullChecks.checkParam(config, "config");
+        // The lock is held across lookup and insert so two callers cannot create separate tasks
+        // for one place. The nested calls re-enter the same monitor.
+        synchronized (tasks) {
+            AdLoadTask task = getTask(config.place);
+            if (task != null) {
+                return task;
+            }
+            // The context is held weakly.
+            AdLoadTask newTask = new AdLoadTask(new WeakReference(context), config, z);
+            // The new task is cached only when z is true. Otherwise every call makes a fresh,
+            // uncached task.
+            if (z) {
+                putTask(config.place, newTask);
+            }
+            return newTask;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ad.loader;
+
+import arrays.ArrayHelpers;
+
+public final class FilterKeywords {
+    public static final FilterKeywords instance = new FilterKeywords();
+    public static final String[] intKeywords = new String[]{"int"};
+    public static final String[] navKeywords = new String[]{"nav"};
+    public static final String[] mergedKeywords;
+
+    static {
+        String[] strArr = new String[]{"ban"};
+        // Holds the nav keywords followed by "ban". The int keywords are not included.
+        mergedKeywords = (String[]) ArrayHelpers.plus(navKeywords, strArr);
+    }
+}

@@ -1,0 +1,246 @@
+package ads.admob;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.bratevex.ad.AdPool;
+import com.bratevex.ad.adapter.AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1;
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import java.util.Objects;
+
+import adcore.AdAdapter;
+import adcore.AdShowListener;
+import adcore.LoadConfig;
+import adcore.ShowRequest;
+import adreport.PaidEventReporter;
+import adutil.ApplicationProvider;
+import kotlin.Pair;
+
+import app.ads.l10;
+
+/**
+ * Banner adapter: a loaded ad is either a ready view, or just a unit id for the collapsible
+ * variant, which is built at show time.
+ */
+public final class BannerAdapter implements AdAdapter {
+    @Override
+    public String getFormat() {
+        return "ban";
+    }
+
+    @Override
+    public boolean show(Context context, Object ad, ShowRequest request) {
+        boolean shown = false;
+        // Any other ad object leaves shown false, so the caller gets false rather than an
+        // exception.
+        if (ad instanceof p6.g_2) {
+            shown = attachBanner((p6.g_2) ad, request);
+        } else if (ad instanceof CollapsibleBannerId) {
+            CollapsibleBannerId collapsible = (CollapsibleBannerId) ad;
+            // Without a container the collapsible banner is never built, so no request is made for
+            // an ad that cannot be placed.
+            if (request.container != null) {
+                // The collapsible banner is created and loaded only when it is shown.
+                p6.g_2 adView = new p6.g_2(context);
+                adView.setAdSize(getAdaptiveBannerSize(context));
+                adView.setAdUnitId(collapsible.id);
+                p6.d_2.a_2 builder = new p6.d_2.a_2();
+                // The "collapsible" extra set to "bottom" is passed through the AdMobAdapter
+                // extras bundle on this request only.
+                builder.a((Class<Object>) (Class) AdMobAdapter.class,
+                        ApplicationProvider.bundleOf(new Pair<>("collapsible", "bottom")));
+                adView.b(new p6.d_2(builder));
+                shown = attachBanner(adView, request);
+            }
+        }
+        return shown;
+    }
+
+    @Override
+    public Object load(final Context context, final LoadConfig loadConfig, rb.c_2 frame) {
+        // Suspends the caller until exactly one of the listener callbacks resumes it with the view
+        // or null.
+        ic.k_2 continuation = new ic.k_2<>(ab.a_2.i(frame), 1);
+        continuation.y();
+        String adUnitId = loadConfig.unit.id;
+
+        // A "Report" type skips loading entirely and resumes immediately with just the id; the
+        // real request happens later in show.
+        if ("Report".equals(loadConfig.type)) {
+            continuation.k(new CollapsibleBannerId(adUnitId));
+        } else {
+            // The application context is used so the preloaded view does not hold on to the
+            // calling screen.
+            final Context applicationContext = context.getApplicationContext();
+            final p6.g_2 adView = new p6.g_2(applicationContext);
+            adView.setAdSize(getAdaptiveBannerSize(applicationContext));
+            adView.setAdUnitId(adUnitId);
+            p6.d_2 adRequest = new p6.d_2(new p6.d_2.a_2());
+            adView.setAdListener(new p6.b_2() {
+                @Override
+                public void b(p6.j_2 adError) {
+                    ApplicationProvider.reportLoadFailed(BannerAdapter.this, loadConfig, adError.toString(), null, 4);
+                    // Failure resumes with null rather than throwing, so callers must treat null
+                    // as "no ad".
+                    continuation.k(null);
+                }
+
+                @Override
+                public void d() {
+                    p6.o_2 responseInfo = adView.getResponseInfo();
+                    PaidEventReporter reporter = null;
+                    ApplicationProvider.reportLoaded(BannerAdapter.this, loadConfig,
+                            responseInfo != null ? responseInfo.a() : null);
+
+                    xb.a_2<Boolean> enabledProvider = AdPool.paidReportEnabled;
+                    // A missing provider counts as disabled; with reporting off the paid listener
+                    // gets a null next listener.
+                    if (enabledProvider != null ? enabledProvider.d().booleanValue() : false) {
+                        xb.a_2<String> tagProvider = AdPool.paidReportTag;
+                        String tag;
+                        // A missing provider or a null tag both fall back to an empty tag.
+                        if (tagProvider == null || (tag = tagProvider.d()) == null) {
+                            tag = "";
+                        }
+                        reporter = new PaidEventReporter(tag, loadConfig);
+                    }
+                    // The paid listener is set before resuming, so a paid event during the first
+                    // display is not lost.
+                    adView.setOnPaidEventListener(new BannerPaidListener(loadConfig, adView, reporter));
+                    continuation.k(adView);
+                }
+            });
+            adView.b(adRequest);
+        }
+        return continuation.x();
+    }
+
+    /**
+     * Returns false without touching the view when there is no container or the view already has a
+     * parent, since a view can only be added to one parent.
+     */
+    public final boolean attachBanner(p6.g_2 adView, ShowRequest request) {
+        ViewGroup container = request.container;
+        if (container == null) {
+            return false;
+        }
+        if (adView.getParent() != null) {
+            return false;
+        }
+        AdShowListener listener = ApplicationProvider.getListener(request);
+        // Replaces the load-time listener, so click and close events from now on go to this
+        // request's listener.
+        adView.setAdListener(new BannerAdListener(this, request, adView, listener));
+        Lifecycle lifecycle = request.lifecycle;
+        if (lifecycle != null) {
+            Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+            // Ties the view to the screen's lifecycle so it is handled when that screen is
+            // destroyed.
+            lifecycle.a(new AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1(event, lifecycle, adView));
+        }
+
+        // Clears the container first, so a new banner replaces any earlier one rather than
+        // stacking on it.
+        container.removeAllViews();
+        // Full width (-1, MATCH_PARENT), wrap-content height (-2); gravity 80 is Gravity.BOTTOM.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        params.gravity = 80;
+        container.addView(adView, params);
+        return true;
+    }
+
+    /**
+     * Works out an adaptive size at the full screen width in dp, with a height picked from the
+     * width band and the screen height.
+     */
+    public static final p6.e_2 getAdaptiveBannerSize(Context context) {
+        int heightDp;
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        int widthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
+        p6.e_2 defaultSize = p6.e_2.i;
+        Handler mainHandler = l10.b;
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext != null)
+            context = applicationContext;
+
+        Resources resources = context.getResources();
+        DisplayMetrics displayMetrics2;
+        if (resources == null || (displayMetrics2 = resources.getDisplayMetrics()) == null
+                || resources.getConfiguration() == null) {
+            // -1 marks "screen height unknown" and selects the fixed fallback size below.
+            heightDp = -1;
+        } else {
+            heightDp = Math.round(displayMetrics2.heightPixels / displayMetrics2.density);
+        }
+
+        p6.e_2 size;
+        if (heightDp == -1) {
+            size = p6.e_2.q;
+        } else {
+            // Height is scaled per width class, capped at 15% of the screen height and kept at least 50.
+            int maxHeight = Math.min(90, Math.round(heightDp * 0.15f));
+            int bannerHeight;
+            if (widthDp > 655) {
+                bannerHeight = Math.round((widthDp / 728.0f) * 90.0f);
+            } else if (widthDp > 632) {
+                bannerHeight = 81;
+            } else if (widthDp > 526) {
+                bannerHeight = Math.round((widthDp / 468.0f) * 60.0f);
+            } else if (widthDp > 432) {
+                bannerHeight = 68;
+            } else {
+                bannerHeight = Math.round((widthDp / 320.0f) * 50.0f);
+            }
+            // Example: 800 dp tall, so the cap is min(90, 120) = 90; a 700 dp wide screen gives
+            // round(700/728*90) = 87. The floor of 50 wins over the cap on short screens.
+            size = new p6.e_2(widthDp, Math.max(Math.min(bannerHeight, maxHeight), 50));
+        }
+        size.d = true;
+        return size;
+    }
+
+    /**
+     * Value holder for a collapsible banner's unit id; equality uses only the id.
+     */
+    public static final class CollapsibleBannerId {
+        public final String id;
+
+        public CollapsibleBannerId(String id) {
+            this.id = id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CollapsibleBannerId)) {
+                return false;
+            }
+            CollapsibleBannerId collapsibleBannerId = (CollapsibleBannerId) other;
+            return Objects.equals(this.id, collapsibleBannerId.id);
+        }
+
+        @Override
+        public int hashCode() {
+            // Throws if id is null, although equals accepts a null id.
+            return this.id.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("CollapsibleBanner(id=");
+            sb.append(this.id);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+}

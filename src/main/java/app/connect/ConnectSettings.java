@@ -1,0 +1,40 @@
+package app.connect;
+
+import com.bratevex.network.model.ConnectMode;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * 连接相关的全局状态。
+ */
+public final class ConnectSettings {
+
+    public static final ConnectSettings INSTANCE = new ConnectSettings();
+
+    /**
+     * Global mutable state shared by the connection code, with no synchronization.
+     */
+    public static String countryCode;
+
+    /** 可用连接模式 */
+    public static List<ConnectMode> modes = EmptyList.x;
+
+    /** 已选中的模式索引 */
+    public static int selectedModeIndex = -1;
+
+    public static Integer minVersion;
+    public static Integer maxVersion;
+    public static Integer fallbackVersion;
+
+    /**
+     * Starts as TRUE.
+     */
+    public static lc.e_2<Boolean> connected = k5.g_2.c(Boolean.TRUE);
+
+    /**
+     * Uses the same -1 convention as selectedModeIndex.
+     */
+    public static int pendingModeIndex = -1;
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.databinding.ActivityHomeBinding;
+import app.intrinsics.NullChecks;
+
+import com.bratevex.master.ui.home.HomeActivity;
+import com.bratevex.master.view.FullDrawerLayout;
+
+public final class CloseDrawerListener implements View.OnClickListener {
+    public final HomeActivity activity;
+    public CloseDrawerListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Closes the start-side drawer with animation; mirrors OpenDrawerListener.
+        BaseActivity activity = this.activity;
+        int i = HomeActivity.CLASS_INIT;
+        NullChecks.checkParameter(activity, "this$0");
+        FullDrawerLayout drawer = ((ActivityHomeBinding) activity.getBinding()).drawerLayout;
+        View drawerView = drawer.findDrawerWithGravity(8388611);
+        if (drawerView != null) {
+            drawer.closeDrawer(drawerView, true);
+            return;
+        }
+        // Throws if the layout has no start-side drawer.
+        throw new IllegalArgumentException(androidx.activity.f_2.c("No drawer view found with gravity ").append(FullDrawerLayout.gravityToString(8388611)).toString());
+    }
+}

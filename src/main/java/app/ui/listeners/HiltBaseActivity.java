@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity;
+import app.binding.ViewBindingHolder;
+import app.factories.ViewModelFactories;
+import app.hilt.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base activity that builds its component lazily and injects on first context.
+ */
+public abstract class HiltBaseActivity<V extends ViewBindingHolder> extends BaseActivity<V> implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseActivity() {
+        // Registered in the constructor so injection happens before onCreate bodies run.
+        addOnContextAvailableListener(new InjectOnCreateCallback(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the published manager visible to other
+        // threads.
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so injected view models can be created.
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

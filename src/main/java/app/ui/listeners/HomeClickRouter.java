@@ -1,0 +1,53 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.intrinsics.NullChecks;
+
+import com.bratevex.master.R;
+import com.bratevex.master.ui.home.HomeActivity;
+import com.bratevex.master.ui.servers.ServersActivity;
+
+public final class HomeClickRouter implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+    public HomeClickRouter(BaseActivity activity, int i) {
+        this.kind = i;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Kind 0 treats target as HomeActivity, any other kind as ServersActivity; a mismatch
+        // throws ClassCastException.
+        switch (kind) {
+            case 0:
+                HomeActivity activity = ((HomeActivity) this.target);
+                int i = HomeActivity.CLASS_INIT;
+                NullChecks.checkParameter(activity, "this$0");
+                // While a VPN connection is being set up, a tip is shown and navigation is
+                // blocked.
+                if (activity.getVpnPresenter().isConnecting()) {
+                    androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);
+                    return;
+                }
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://vpnservice.example/privacy"));
+                // Only starts the browser if some activity can handle the link, avoiding
+                // ActivityNotFoundException.
+                if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                    activity.startActivity(intent);
+                    return;
+                }
+                return;
+            default:
+                ServersActivity activity2 = (ServersActivity) this.target;
+                int i2 = ServersActivity.RESULT_NONE;
+                NullChecks.checkParameter(activity2, "this$0");
+                activity2.E.b();
+        }
+    }
+}

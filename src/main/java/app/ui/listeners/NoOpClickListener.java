@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.bratevex.master.ui.home.HomeActivity;
+
+/**
+ * Shared click listener that does nothing, for views that must stay inert.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+    @Override
+    public final void onClick(View it) {
+        int i = HomeActivity.CLASS_INIT;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.intrinsics.NullChecks;
+
+import com.bratevex.master.R;
+import com.bratevex.master.ui.about.AboutActivity;
+import com.bratevex.master.ui.home.HomeActivity;
+
+public final class OpenAboutListener implements View.OnClickListener {
+    public final HomeActivity activity;
+    public OpenAboutListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        HomeActivity activity = this.activity;
+        int i = HomeActivity.CLASS_INIT;
+        NullChecks.checkParameter(activity, "this$0");
+        // Blocked while connecting, with a tip shown instead.
+        if (activity.getVpnPresenter().isConnecting()) {
+            androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);
+            return;
+        }
+        // Request code 999999 identifies the about screen's result in the activity.
+        activity.startActivityForResult(new Intent(activity, AboutActivity.class), 999999);
+    }
+}

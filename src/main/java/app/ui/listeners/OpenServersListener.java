@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.analytics.Analytics;
+import app.firebase.FirebaseEntry;
+import app.intrinsics.NullChecks;
+
+import com.bratevex.master.R;
+import com.bratevex.master.ui.home.HomeActivity;
+import com.bratevex.master.ui.servers.ServersActivity;
+
+public final class OpenServersListener implements View.OnClickListener {
+    public final HomeActivity activity;
+    public OpenServersListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        HomeActivity activity = this.activity;
+        int i = HomeActivity.CLASS_INIT;
+        NullChecks.checkParameter(activity, "this$0");
+        // Blocked while connecting; otherwise the click is logged before the server list opens.
+        if (activity.getVpnPresenter().isConnecting()) {
+            androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);
+            return;
+        }
+        Analytics.of(FirebaseEntry.INSTANCE).logEvent("Serverbutton_click", null);
+        // Launched through the result launcher so the chosen server returns to HomeActivity.
+        activity.activityResultLauncher.launch(new Intent(activity, ServersActivity.class), null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.intrinsics.NullChecks;
+
+import com.bratevex.master.R;
+import com.bratevex.master.ui.home.HomeActivity;
+
+public final class OpenTermsListener implements View.OnClickListener {
+    public final HomeActivity activity;
+    public OpenTermsListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        HomeActivity activity = this.activity;
+        int i = HomeActivity.CLASS_INIT;
+        NullChecks.checkParameter(activity, "this$0");
+        // Blocked while connecting, with a tip shown instead.
+        if (activity.getVpnPresenter().isConnecting()) {
+            androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);
+            return;
+        }
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse("https://vpnservice.example/terms"));
+        // Does nothing if no app can open the link.
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
+    }
+}

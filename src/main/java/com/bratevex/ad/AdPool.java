@@ -1,0 +1,181 @@
+package com.bratevex.ad;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import adclock.AdClock;
+
+import adconfig.AdPoolConfig;
+
+import adhooks.AdEventSink;
+import adhooks.AdStore;
+import adhooks.AdTracker;
+
+import adloader.AdConfigFilter;
+import adloader.AdLoader;
+
+import admodel.AdConfig;
+import admodel.AdInfo;
+import admodel.AdPoolRequest;
+
+import adsource.AdSource;
+
+import com.bratevex.ad.bean.AdLoadTask;
+import com.bratevex.ad.bean.AdResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt___SequencesKt;
+
+/**
+ * 广告池
+ */
+public final class AdPool {
+    public static AdPoolConfig config = null;
+
+    public static AdStore store = null;
+
+    public static AdTracker tracker = null;
+
+    public static AdEventSink eventSink = null;
+
+    public static AdClock clock = null;
+
+    public static Function0<Boolean> adsEnabled = null;
+
+    public static Function0<String> placementId = null;
+
+    public static Function3<? super String, ? super AdSource, ? super p6.f_2, Unit> adListener = null;
+
+    /**
+     * Walks the keys of the shared load-task map through two lambdas and hands each resulting
+     * entry to a step that holds the given context.
+     */
+    public static final void fillAd(Context context) {
+        AdLoader adLoader = AdLoader.INSTANCE;
+        Set adId = ((HashMap) AdLoader.loadTasks).keySet();
+        SequencesKt___SequencesKt.m(SequencesKt___SequencesKt.l(SequencesKt___SequencesKt.m(CollectionsKt___CollectionsKt.H(adId), AdPool$fillAd$1.INSTANCE)), new AdPool$fillAd$2(context));
+    }
+
+    /**
+     * Prunes stale load tasks, then builds one task per usable config, priority configs first.
+     * Each config id appears once in the result.
+     */
+    public static final AdResponse buildResponse(AdPoolRequest request) {
+
+        AdLoader adLoader = AdLoader.INSTANCE;
+        Map adLoadTask = AdLoader.loadTasks;
+        // The lock on the shared task map keeps other code that holds the same lock from touching
+        // it while stale entries are removed.
+        synchronized (adLoadTask) {
+            // 早于此时间点(12 小时前)加载成功的广告视为过期
+            long timeBackMs = (SystemClock.elapsedRealtime() - 43200000);
+            Iterator it = ((HashMap) adLoadTask).entrySet().iterator();
+            while (it.hasNext()) {
+                AdLoadTask adLoadTask2 = (AdLoadTask) ((Map.Entry) it.next()).getValue();
+                // A finished task stays only if it loaded an ad within the last 12 hours. A
+                // finished task that failed is always dropped.
+                boolean shouldRemove = true;
+                if (!adLoadTask2.taskDone) {
+                    // Tasks still running are never removed, so an in-flight load is not lost.
+                    shouldRemove = false;
+                } else if (adLoadTask2.adLoaded) {
+                    AdInfo adInfo = adLoadTask2.loadedAd;
+                    // A task marked as loaded must carry its ad. A missing ad throws here, inside
+                    // the lock.
+                    Intrinsics.checkNotNull(adInfo);
+                    if (adInfo.loadTime >= timeBackMs) {
+                        shouldRemove = false;
+                    }
+                }
+                if (shouldRemove) {
+                    it.remove();
+                }
+            }
+        }
+
+        ArrayList loadTasks = new ArrayList();
+        Collection priorityConfigs = request.priorityConfigs;
+        // With no priority configs, or an empty collection, the plain config list is used on its
+        // own.
+        if (priorityConfigs != null && !priorityConfigs.isEmpty()) {
+            AdConfigFilter configFilter = AdConfigFilter.INSTANCE;
+            List filterA = AdConfigFilter.filter(request.priorityConfigs);
+            boolean hasActive = false;
+            if (!(filterA instanceof Collection) || !filterA.isEmpty()) {
+                Iterator it = filterA.iterator();
+                while (it.hasNext()) {
+                    if (((AdConfig) it.next()).active) {
+                        hasActive = true;
+                        break;
+                    }
+                }
+            }
+            // If no filtered priority config is active, no tasks are built and the response is
+            // empty. The plain configs are skipped too.
+            if (hasActive) {
+                List configAllA = filterA;
+                ArrayList loadTasksA = new ArrayList(CollectionsKt.collectionSizeOrDefault(configAllA, 10));
+                for (AdConfig item : (List<AdConfig>) configAllA) {
+                    AdLoader loader = AdLoader.INSTANCE;
+                    loadTasksA.add(AdLoader.obtainTask(request.placement, item, request.options));
+                }
+                // Priority tasks go in before the plain ones, so the dedup below keeps the
+                // priority copy of a shared id.
+                loadTasks.addAll(loadTasksA);
+                AdConfigFilter adToLoadB = AdConfigFilter.INSTANCE;
+                List configAllB = AdConfigFilter.filter(request.configs);
+                ArrayList loadTasksB = new ArrayList(CollectionsKt.collectionSizeOrDefault(configAllB, 10));
+                Iterator it = configAllB.iterator();
+                while (it.hasNext()) {
+                    AdConfig adItem = (AdConfig) it.next();
+                    AdLoader loader = AdLoader.INSTANCE;
+                    loadTasksB.add(AdLoader.obtainTask(request.placement, adItem, request.options));
+                }
+                loadTasks.addAll(loadTasksB);
+            }
+        } else {
+            AdConfigFilter fallbackFilter = AdConfigFilter.INSTANCE;
+            List configAll = AdConfigFilter.filter(request.configs);
+            ArrayList loadTasksB = new ArrayList(CollectionsKt.collectionSizeOrDefault(configAll, 10));
+            for (AdConfig adItem : (List<AdConfig>) configAll) {
+                AdLoader loader = AdLoader.INSTANCE;
+                loadTasksB.add(AdLoader.obtainTask(request.placement, adItem, request.options));
+            }
+            loadTasks.addAll(loadTasksB);
+        }
+        // Keeps the first task for each config id and drops later ones. Order from the step above
+        // is kept.
+        Set nodupSet = new HashSet();
+        ArrayList nodupLoadTasks = new ArrayList();
+        Iterator it = loadTasks.iterator();
+        while (it.hasNext()) {
+            Object item = it.next();
+            if (nodupSet.add(((AdLoadTask) item).adConfig.id)) {
+                nodupLoadTasks.add(item);
+            }
+        }
+
+        List<String> uniqueAdIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodupLoadTasks, 10));
+        Iterator configs = nodupLoadTasks.iterator();
+        while (configs.hasNext()) {
+            AdLoadTask task = (AdLoadTask) configs.next();
+            uniqueAdIds.add(task.adConfig.id);
+        }
+        // The id list and the task list have the same length and order.
+        return new AdResponse(uniqueAdIds, nodupLoadTasks, null);
+    }
+}

@@ -1,0 +1,16 @@
+package com.bratevex.ad
+
+import android.content.Context
+import l3.AdTaskRegistry
+import o3.AdConfig
+
+/**
+ * 用给定的上下文为 [AdConfig] 启动一个缓存加载任务
+ */
+internal class FillAdDisplay(val context: Context) : (AdConfig) -> Any? {
+    override fun invoke(idPadding: AdConfig): Any? {
+        // Passing true marks the task as cached, so it is tracked in the registry for its
+        // placement.
+        return AdTaskRegistry.start(context, idPadding, true)
+    }
+}

@@ -1,0 +1,36 @@
+package com.bratevex.ad.adapter;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import r6.a_2;
+
+/**
+ * One-shot lifecycle hook for an open ad. On the awaited event, it detaches and then calls c(null)
+ * on the held ad.
+ */
+public final class AdmobOpenAdapter$showAd$$inlined$onDestroy$1 implements LifecycleEventObserver {
+
+    public final Lifecycle.Event $event;
+
+    public final Lifecycle $this_onDestroy;
+
+    public final a_2 ad;
+
+    public AdmobOpenAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, a_2 ad) {
+        $event = event;
+        $this_onDestroy = lifecycle;
+        this.ad = ad;
+    }
+
+    @Override 
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == $event) {
+            // Detaching before the call keeps it from running a second time on a later matching
+            // event.
+            $this_onDestroy.removeObserver(this);
+            ad.c(null);
+        }        
+    }
+}

@@ -1,0 +1,37 @@
+package com.bratevex.master.common;
+
+import android.os.SystemClock;
+
+import checks.NullChecks;
+
+import com.bratevex.vpncore.base.VPN;
+
+import app.connect.ConnectSettings;
+import app.connect.ExecutorDispatcher;
+
+import tasks.Coroutines;
+
+public final class VpnTimeoutMonitor implements VPN.TrafficListener {
+    public final VpnPresenter presenter;
+
+    public VpnTimeoutMonitor(VpnPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onTrafficUpdate(long downloadBytes, long uploadBytes, long downloadSpeed, long uploadSpeed) {
+        VpnPresenter vpnPresenter = presenter;
+        NullChecks.checkParam(vpnPresenter, "this$0");
+        ConnectSettings.INSTANCE.getClass();
+        Integer t2 = ConnectSettings.fallbackVersion;
+        if (t2 == null || t2 <= 0) return;
+        Long t = vpnPresenter.connectedAt;
+        if (t == null || t <= 0) return;
+        // The limit is given in minutes.
+        if (SystemClock.elapsedRealtime() - t > (long)(t2 * 1000 * 60)) {
+            // Cleared before launching so later traffic updates do not start the disconnect again.
+            vpnPresenter.connectedAt = null;
+            Coroutines.launch(ExecutorDispatcher.INSTANCE, null, null, new VpnPresenter$2$1(vpnPresenter, null), 3, null);
+        }
+    }
+}

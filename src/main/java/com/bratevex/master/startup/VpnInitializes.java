@@ -1,0 +1,31 @@
+package com.bratevex.master.startup;
+
+import android.content.Context;
+
+import checks.NullChecks;
+
+import com.bratevex.master.R;
+import com.bratevex.vpncore.impl.DefaultNotificationFactory;
+
+import initializers.Initializer;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import lang.Unit;
+
+public final class VpnInitializes implements Initializer {
+    @Override
+    public Object create(Context context) {
+        NullChecks.checkParam(context, "context");
+        DefaultNotificationFactory.notificationIcon = R.drawable.ic_baseline_vpn_key_24;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        // No other initializer needs to run first.
+        return EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.bratevex.master.ui.home
+
+import android.view.View
+import databinding.MainViewBinding
+import lc.c_2
+
+/**
+ * Turns each Boolean value into the visibility of the add-time layout.
+ */
+class AddTimeVisibilityObserver(
+    private val binding: MainViewBinding,
+) : c_2<Boolean> {
+    override suspend fun c(value: Boolean) {
+        // GONE rather than INVISIBLE, so the hidden layout takes no space.
+        binding.addTimeLayout.visibility = if (value) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,300 @@
+package com.bratevex.master.ui.home
+
+import adconfig.AdConfig
+import adunits.AdUnits
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.bratevex.ad.common.AdSize
+import com.bratevex.master.common.VpnPresenter
+import com.bratevex.master.ext.playAnimation
+import com.bratevex.master.ext.showFullscreenAdIfExist
+import com.bratevex.master.ext.showViewAdIfExist
+import com.bratevex.vpncore.base.VPN
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import app.ui.listeners.CancelDialogListener
+import app.ui.listeners.CloseDrawerListener
+import app.ui.listeners.ConfirmDialogListener
+import app.ui.listeners.HiltBaseActivity
+import app.ui.listeners.HomeClickRouter
+import app.ui.listeners.NoOpClickListener
+import app.ui.listeners.OpenAboutListener
+import app.ui.listeners.OpenDrawerListener
+import app.ui.listeners.OpenFaqListener
+import app.ui.listeners.OpenServersListener
+import app.ui.listeners.OpenTermsListener
+import app.ui.listeners.ViewClickListener
+import app.connect.AppPreferences
+import app.connect.ConnectSettings
+import app.connect.YmdFormatter
+import com.bratevex.master.R
+import com.bratevex.network.model.Server
+import databinding.ActivityHomeBinding
+import databinding.MainViewBinding
+import images.ServerIcons
+import logging.Logger
+import model.ServerItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.actor
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resumeWithException
+
+class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
+
+    val viewModel by viewModels<HomeViewModel>()
+    lateinit var vpnPresenter: VpnPresenter
+    lateinit var preferences: AppPreferences
+
+    val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeCallbacks(this))
+
+    override val viewBindingFactory: (LayoutInflater) -> ActivityHomeBinding = ActivityHomeBinding::inflate
+
+    override fun initView(binding: ActivityHomeBinding) {
+        // 进入首页
+        Logger.log("进入首页")
+        binding.drawerLayout.setStatusBarBackground(null)
+        binding.navView.navClose.setOnClickListener(CloseDrawerListener(this))
+        binding.navView.navAbout.setOnClickListener(OpenAboutListener(this))
+        binding.navView.navHome.setOnClickListener(HomeClickRouter(this, 0))
+        binding.navView.navTerms.setOnClickListener(OpenTermsListener(this))
+        binding.navView.navFaq.setOnClickListener(OpenFaqListener(this))
+        binding.mainView.menuButton.setOnClickListener(OpenDrawerListener(this))
+        binding.mainView.proAction.setOnClickListener(NoOpClickListener)
+        binding.mainView.closeAdButton.setOnClickListener(NoOpClickListener)
+        val scope = lifecycleScope
+        // Clicks are handled one at a time on the main thread
+        val mVpnButtonJob =
+            scope.actor<Unit>(Dispatchers.Main.immediate) {
+                for (click in channel) {
+                    // ordinal 0 is the connected state
+                    if (viewModel.currentState.value.ordinal == 0) {
+                        // Stops the VPN only when the dialog returns true.
+                        if (showDisconnectDialog()) {
+                            vpnPresenter.stopVpn()
+                        }
+                    } else {
+                        showConnectAd { }
+                    }
+                }
+            }
+        binding.mainView.vpnButton.setOnClickListener(ViewClickListener(mVpnButtonJob))
+        binding.mainView.serversButton.setOnClickListener(OpenServersListener(this))
+        lifecycleScope.launch {
+            // CREATED keeps state updates collected while the activity is stopped, so the button
+            // already matches the VPN state on return.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.currentState.collectLatest { onStateChange(binding.mainView, it) }
+            }
+        }
+        observeServers(Lifecycle.State.STARTED, viewModel.servers, binding.mainView)
+        binding.mainView.addTimeLayout.setVisibility(View.GONE)
+        binding.mainView.proAction.setVisibility(View.GONE)
+        binding.mainView.isProAction.setVisibility(View.GONE)
+        observeAdEnabled(Lifecycle.State.STARTED, viewModel.adEnabled, binding.mainView)
+        lifecycleScope.launch { }
+    }
+
+    private fun observeServers(state: Lifecycle.State, servers: Flow<ServerItem?>, binding: MainViewBinding) {
+        lifecycleScope.launch {
+            repeatOnLifecycle(state) {
+                // CONFLATED keeps only the newest server item, so a slow collector skips stale
+                // selections instead of working through a backlog.
+                servers.flowOn(Dispatchers.IO).buffer(Channel.CONFLATED).collect { selected ->
+                    val selectedServer: Server? = selected?.server
+                    // Whether "auto" is shown depends on the VPN manager's selected server, not on
+                    // the emitted item; a set selection with a null item leaves the city text
+                    // empty.
+                    if (viewModel.vpnManager.selectedServer.value == null) {
+                        binding.serverIcon.setImageResource(R.drawable.ic_faster)
+                        binding.serverName.setText(R.string.auto)
+                    } else {
+                        val serverIcon = binding.serverIcon
+                        ServerIcons.load(serverIcon, selectedServer)
+                        val serverName = binding.serverName
+                        serverName.setText(selectedServer?.city ?: "")
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Called through collectLatest, so a new state cancels this call; the do/while loops in states
+     * 1 and 3 depend on that cancellation to end.
+     */
+    private suspend fun onStateChange(binding: MainViewBinding, state: VPN.VPNState) {
+        when (state.ordinal) {
+            4 -> {
+                binding.vpnStatusInfo.setText(R.string.vpn_status_info_idle)
+                binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
+                binding.vpnButtonConnectFail.setVisibility(View.GONE)
+                binding.vpnButtonStatic.setVisibility(View.GONE)
+                // Idle puts the connecting animation back on frame 0 without playing it.
+                binding.vpnButtonConnecting.setFrame(0)
+            }
+            1 -> {
+                Firebase.analytics.logEvent("Connect_start", null)
+                binding.vpnStatusInfo.setText(R.string.vpn_status_info_connecting)
+                binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
+                binding.vpnButtonConnectFail.setVisibility(View.GONE)
+                binding.vpnButtonStatic.setVisibility(View.GONE)
+                binding.vpnButtonConnecting.playAnimation(0.17f, 0.25f, 1.0f)
+                // Repeats the 0.25 to 0.7 segment until a newer state cancels this coroutine; the
+                // first segment, from 0.17, plays only once.
+                do {
+                    binding.vpnButtonConnecting.playAnimation(0.25f, 0.7f, 1.0f)
+                } while (currentCoroutineContext().isActive)
+            }
+            0 -> {
+                Firebase.analytics.logEvent("Connect_success", null)
+                binding.vpnStatusInfo.setText(R.string.vpn_status_info_connected)
+                binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
+                binding.vpnButtonConnectFail.setVisibility(View.GONE)
+                binding.vpnButtonStatic.setVisibility(View.GONE)
+                binding.vpnButtonConnecting.playAnimation(0.8f, 0.8f, 1.0f)
+            }
+            2 -> {
+                Firebase.analytics.logEvent("Connect_fail", null)
+                binding.vpnStatusInfo.setText(R.string.vpn_status_info_fail)
+                binding.vpnButtonConnecting.setVisibility(View.GONE)
+                binding.vpnButtonConnectFail.setVisibility(View.VISIBLE)
+                binding.vpnButtonStatic.setVisibility(View.GONE)
+                binding.vpnButtonConnectFail.playAnimation(0.5f, 1.0f, 1.0f)
+            }
+            3 -> {
+                binding.vpnStatusInfo.setText(R.string.vpn_status_info_disconnecting)
+                binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
+                binding.vpnButtonConnectFail.setVisibility(View.GONE)
+                binding.vpnButtonStatic.setVisibility(View.GONE)
+                // Starts from the current progress and runs in reverse (speed -1.0), so a
+                // disconnect that begins mid-animation does not jump back to the start.
+                binding.vpnButtonConnecting.playAnimation(0.17f, binding.vpnButtonConnecting.getProgress(), -1.0f)
+                do {
+                    binding.vpnButtonConnecting.playAnimation(0.25f, 0.7f, -1.0f)
+                } while (currentCoroutineContext().isActive)
+            }
+        }
+    }
+
+    private fun observeAdEnabled(state: Lifecycle.State, flow: StateFlow<Boolean>, binding: MainViewBinding) {
+        lifecycleScope.launch {
+            repeatOnLifecycle(state) {
+                // Collected only while STARTED. A false value both hides the ad views and tries a
+                // fullscreen ad, and this happens again on every restart.
+                flow.collect { adEnabled ->
+                    if (!adEnabled) {
+                        showHomeReshowAd()
+                    }
+                    binding.addTimeLayout.setVisibility(if (adEnabled) View.VISIBLE else View.GONE)
+                    binding.adLayout.setVisibility(if (adEnabled) View.VISIBLE else View.GONE)
+                }
+            }
+        }
+    }
+
+    /**
+     * Suspends until the user picks a button; ConfirmDialogListener and CancelDialogListener each
+     * get the continuation to resume it. The dialog cannot be cancelled, so one of the two buttons
+     * must finish the wait.
+     */
+    private suspend fun showDisconnectDialog(): Boolean =
+        suspendCancellableCoroutine { continuation ->
+            val alertDialog = MaterialAlertDialogBuilder(this)
+                .setCancelable(false)
+                .setTitle(R.string.disconnect)
+                .setMessage(R.string.disconnect_info)
+                .setPositiveButton(R.string.disconnect, ConfirmDialogListener(continuation))
+                .setNegativeButton(R.string.cancel, CancelDialogListener(continuation))
+                .create()
+            // If show() throws, the caller resumes with that exception instead of hanging on a
+            // dialog that never appeared.
+            try {
+                alertDialog.show()
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+            }
+            // Dismisses the dialog when the waiting coroutine is cancelled, so no dialog is left
+            // open to resume a dead continuation.
+            continuation.invokeOnCancellation { alertDialog.dismiss() }
+        }
+
+    private fun showConnectAd(onAdClosed: () -> Unit) {
+        if (showFullscreenAdIfExist(this, "Connect", AdUnits.fullscreenAdIds, block = { onAdClosed() })) {
+            Firebase.analytics.logEvent("Connect_display", null)
+        }
+    }
+
+    /**
+     * Skipped for organic users. On the same day, once extraAdCount reaches a positive
+     * pendingModeIndex, no more ads are shown; for example, with index 3 the fourth ad that day is
+     * skipped.
+     */
+    fun showHomeReshowAd() {
+        if (preferences.isOrganic2()) return
+        val currentDate = YmdFormatter.dateFormat.format(System.currentTimeMillis())
+        if (currentDate == preferences.navAdClickCountDate &&
+            ConnectSettings.pendingModeIndex > 0 &&
+            preferences.extraAdCount >= ConnectSettings.pendingModeIndex
+        ) return
+        // The counter moves only when an ad was actually shown.
+        if (!showFullscreenAdIfExist(this, null, AdUnits.fullscreenAdIds, block = { })) return
+        val dateStr = YmdFormatter.dateFormat.format(System.currentTimeMillis())
+        // A new day resets the count to 1, so the daily cap starts over.
+        if (preferences.navAdClickCountDate == dateStr) {
+            val count = preferences.extraAdCount
+            preferences.extraAdCount = count + 1
+        } else {
+            preferences.navAdClickCountDate = dateStr
+            preferences.extraAdCount = 1
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 999999 brings back the fullscreen ad; other results only reach super.
+        if (requestCode == 999999) {
+            showHomeReshowAd()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Firebase.analytics.logEvent("Homepage_impression", null)
+        // The banner is reloaded on each start unless ads are hidden or the user is organic.
+        if (hideAds || preferences.isOrganic2()) return
+        showViewAdIfExist(this, "Home", AdUnits.viewAdIds, viewBinding.mainView.adLayout, AdSize.Small, AdConfig.defaultOptions)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // A connection still in progress is stopped when the activity leaves the screen; an
+        // established connection is kept.
+        if (vpnPresenter.isConnecting()) {
+            lifecycleScope.launch { vpnPresenter.stopVpn() }
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back sends the task to the background instead of finishing the activity, so the VPN
+        // screen and its collectors are kept.
+        moveTaskToBack(true)
+    }
+}

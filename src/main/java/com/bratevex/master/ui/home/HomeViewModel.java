@@ -1,0 +1,94 @@
+package com.bratevex.master.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import checks.NullChecks;
+
+import com.bratevex.master.manager.VpnManager;
+import com.bratevex.vpncore.base.VPN;
+
+import app.connect.ConnectSettings;
+
+import flows.MutableSharedFlow;
+import flows.MutableStateFlow;
+
+import java.util.LinkedList;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
+import lc.b_2;
+import lc.h_2;
+
+import model.ServerEntry;
+
+import stateflows.StateFlowKt;
+
+import vpnstate.NotificationDefaults;
+
+/**
+ * Turns VPN state changes into one-shot UI events and keeps the last two states for the screen.
+ */
+public final class HomeViewModel extends ViewModel implements VPN.StateListener {
+    public enum Event {
+        GoReportAndAd,
+        GoReport,
+        ShowAd;
+
+        private Event() {
+        }
+    }
+
+    public final MutableStateFlow<VPN.VPNState> previousState;
+    public final MutableStateFlow<VPN.VPNState> currentState;
+    public boolean wasConnected;
+    public final MutableSharedFlow<Event> events;
+    public final VpnManager vpnManager;
+    public final h_2<Boolean> adEnabled;
+    public final b_2<ServerEntry> servers;
+
+    public HomeViewModel(VpnManager vpnManager) {
+        super();
+        NullChecks.checkParam(vpnManager, "vpnManager");
+        this.vpnManager = vpnManager;
+
+        NotificationDefaults.INSTANCE.getClass();
+
+        VPN.VPNState initVpnState = NotificationDefaults.vpnState;
+        this.previousState = StateFlowKt.MutableStateFlow(initVpnState);
+        this.currentState = StateFlowKt.MutableStateFlow(initVpnState);
+        // No replay and a single buffer slot, so tryEmit drops an event when the slot is still
+        // full and nobody is collecting.
+        this.events = new SharedFlowImpl<HomeViewModel.Event>(0, 1, BufferOverflow.SUSPEND);
+        this.servers = vpnManager.currentVps;
+        ConnectSettings.INSTANCE.getClass();
+        this.adEnabled = ConnectSettings.connected;
+
+        ((LinkedList) NotificationDefaults.listeners).add(this);
+        // Seeds current and previous state and may emit an event for the state already in effect.
+        this.onStateChanged(NotificationDefaults.vpnState);
+    }
+
+    @Override
+    public void onCleared() {
+        NotificationDefaults.INSTANCE.getClass();
+        ((LinkedList) NotificationDefaults.listeners).remove(this);
+    }
+
+    @Override
+    public void onStateChanged(VPN.VPNState state) {
+        NullChecks.checkParam(state, "state");
+        // Previous state must be copied before current is overwritten.
+        this.previousState.setValue(this.currentState.getValue());
+        this.currentState.setValue(state);
+        if (this.currentState.getValue() == VPN.VPNState.CONNECTING) {
+            this.events.tryEmit(Event.ShowAd);
+        } else if (this.currentState.getValue() == VPN.VPNState.CONNECTED) {
+            this.wasConnected = true;
+            this.events.tryEmit(Event.GoReport);
+        } else if (this.currentState.getValue() == VPN.VPNState.NOT_CONNECTED && this.wasConnected) {
+            this.wasConnected = false;
+            this.events.tryEmit(Event.GoReportAndAd);
+        }
+    }
+}

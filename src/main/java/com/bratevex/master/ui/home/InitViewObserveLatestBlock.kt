@@ -1,0 +1,24 @@
+package com.bratevex.master.ui.home
+
+import com.bratevex.vpncore.base.VPN
+import databinding.MainViewBinding
+import app.oblanex.y
+import lc.h_2
+
+/**
+ * Hands each state from observed to a new InitViewObserveLatestBlockState.
+ */
+class InitViewObserveLatestBlock(
+    private val observed: h_2<VPN.VPNState>,
+    private val activity: HomeActivity,
+    private val binding: MainViewBinding,
+) {
+    /**
+     * A new handler is made per state, so no state is kept between calls.
+     */
+    suspend fun run() {
+        observed.y {
+            InitViewObserveLatestBlockState(activity, binding).run(it)
+        }
+    }
+}

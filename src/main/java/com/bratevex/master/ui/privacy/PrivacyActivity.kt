@@ -1,0 +1,85 @@
+package com.bratevex.master.ui.privacy
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.view.LayoutInflater
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import androidx.webkit.WebViewClientCompat
+import base.BackClickListener
+import base.BaseActivity
+import binding.ViewBindingHolder
+import databinding.ActivityPrivacyBinding
+import functions.BindingInflater
+import app.connect.AppPreferences
+import web.WebRequestInterceptor
+
+// Màn hình hiển thị nội dung điều khoản chính sách
+// Sử dụng WebView để hiển thị tài liệu HTML
+class PrivacyActivity : BaseActivity() {
+    companion object {
+        const val ZERO: Int = 0
+    }
+
+    lateinit var helper: AppPreferences
+
+    // Mỗi viewBindingFactory dùng để tạo View binding (tương tự findViewById…)
+    override val bindingFactory: BindingInflater<LayoutInflater, ActivityPrivacyBinding> =
+        PrivacyActivityViewBindingFactory
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onViewBound(activityContentView: ViewBindingHolder) {
+
+        // Ép kiểu sang class binding của layout
+        val acbiding = activityContentView as ActivityPrivacyBinding
+
+        // 🔴 Create interceptor which serves files from apk resources
+        val interceptor = WebRequestInterceptor(
+            arrayListOf(
+                WebRequestInterceptor.Rule(
+                    "example.com", "/assets/",
+                    false,
+                    WebRequestInterceptor.AssetSource(this@PrivacyActivity)
+                )
+            )
+        )
+
+        // Text is scaled to 90 percent of the default WebView text size.
+        acbiding.webContent.settings.textZoom = 90
+        acbiding.webContent.settings.javaScriptEnabled = true
+        // The client must be set before loadUrl so the very first request already goes through the
+        // interceptor.
+        acbiding.webContent.webViewClient = InterceptingWebViewClient(interceptor)
+        // The host and path match the interceptor rule, so this page comes from the app's bundled
+        // assets rather than the network.
+        acbiding.webContent.loadUrl("https://example.com/assets/privacy/Bratevex.html")
+
+        acbiding.agree.setOnClickListener(BackClickListener(this))
+
+
+    }
+
+    /** Simple WebViewClient which intercepts requests with the
+     * given request sources  */
+    class InterceptingWebViewClient(private val interceptor: WebRequestInterceptor) :
+        WebViewClientCompat() {
+
+        /**
+         * A null result lets the WebView load the request normally, so only requests the
+         * interceptor recognises are served locally.
+         */
+        override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? =
+            interceptor.intercept(request.url)
+
+        /**
+         * This older String overload still receives calls on WebView versions that do not use the
+         * request overload, so both overloads route to the same interceptor.
+         */
+        override fun shouldInterceptRequest(view: WebView, urlString: String): WebResourceResponse? =
+            interceptor.intercept(Uri.parse(urlString))
+
+    }
+
+
+}

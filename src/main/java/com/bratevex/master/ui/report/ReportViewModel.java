@@ -1,0 +1,33 @@
+package com.bratevex.master.ui.report;
+
+import androidx.lifecycle.ViewModel;
+
+import checks.NullChecks;
+
+import com.bratevex.master.manager.VpnManager;
+
+import app.connect.AppPreferences;
+
+import flows.MutableStateFlow;
+
+import lc.b_2;
+
+import model.ServerEntry;
+
+import stateflows.StateFlowKt;
+
+public final class ReportViewModel extends ViewModel {
+    public final AppPreferences preferences;
+    public final MutableStateFlow<Boolean> adVisible;
+    public final b_2<ServerEntry> servers;
+
+    public ReportViewModel(VpnManager vpnManager, AppPreferences preferences) {
+        super();
+        NullChecks.checkParam(vpnManager, "vpnManager");
+        NullChecks.checkParam(preferences, "preferences");
+        this.preferences = preferences;
+        this.servers = vpnManager.currentVps;
+        // The ad starts out visible.
+        this.adVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    }
+}

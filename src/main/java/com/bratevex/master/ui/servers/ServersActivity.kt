@@ -1,0 +1,101 @@
+package com.bratevex.master.ui.servers
+
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import base.BaseActivity
+import com.bratevex.master.R
+import com.bratevex.master.common.VpnPresenter
+import com.bratevex.master.common.observe
+import com.bratevex.master.common.observeLatest
+import com.bratevex.master.databinding.ActivityServersBinding
+import com.bratevex.master.databinding.LayoutBestServerBinding
+import com.bratevex.master.ui.servers.adapter.ServersAdapter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.launch
+import model.Server
+
+class ServersActivity : BaseActivity<ActivityServersBinding>() {
+
+    val viewModel: ServersViewModel by viewModels()
+
+    lateinit var vpnPresenter: VpnPresenter
+
+    override val viewBindingFactory: (LayoutInflater) -> ActivityServersBinding = ActivityServersBinding::inflate
+
+    override fun ActivityServersBinding.initView() {
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar.setOnMenuItemClickListener { onOptionsItemSelected(it) }
+        refreshLayout.setOnRefreshListener {
+            // Pull-to-refresh never reloads the list here; it stops the VPN, and the spinner
+            // clears once isConnected reports false.
+            lifecycleScope.launch { vpnPresenter.stopVpn() }
+        }
+        val bestServerLayout = LayoutBestServerBinding.inflate(layoutInflater, servers, false)
+        val adapter = ServersAdapter()
+        adapter.addHeaderView(bestServerLayout.root)
+        // Switching server while the VPN is active asks for confirmation first
+        val onServerClickListener: (Server) -> Unit = { server ->
+            if (vpnPresenter.isVpnActive) {
+                MaterialAlertDialogBuilder(this@ServersActivity)
+                    .setCancelable(false)
+                    .setTitle(R.string.reconnect)
+                    .setMessage(R.string.reconnect_info)
+                    .setPositiveButton(R.string.reconnect) { _, _ ->
+                        viewModel.selectedServer.value = server
+                        // The caller learns of the choice only through RESULT_OK; the server
+                        // itself travels through viewModel.selectedServer, which must be set
+                        // before finish().
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    }
+                    .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+                    .show()
+            } else {
+                viewModel.selectedServer.value = server
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+        adapter.serverSelectListener = { onServerClickListener(it) }
+        bestServerLayout.root.setOnClickListener {
+            // The header row re-selects the currently connected server; when none is connected the
+            // tap does nothing, and the header is hidden anyway.
+            viewModel.connectedServer.value?.let(onServerClickListener)
+        }
+        servers.adapter = adapter
+        // Change animations are off because every selection change calls notifyDataSetChanged,
+        // which would otherwise make every row flicker.
+        servers.itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
+
+        // The refresh spinner mirrors the connection state, so it keeps spinning until the VPN is
+        // actually down rather than until the gesture ends.
+        viewModel.isConnected.observe(this@ServersActivity) { connected -> refreshLayout.isRefreshing = connected }
+
+        viewModel.connectedServer.observeLatest(this@ServersActivity) { serverNode ->
+            bestServerLayout.root.isVisible = serverNode != null
+            // A null selected server means "best server" mode, so the header is highlighted
+            // instead of a list row.
+            val bestSelected = viewModel.selectedServer.value == null
+            bestServerLayout.bestServerLayout.isSelected = bestSelected
+            bestServerLayout.allServerTitle.isSelected = bestSelected
+        }
+
+        viewModel.servers.observeLatest(this@ServersActivity) { list ->
+            adapter.setList(list.map {
+                // Each group becomes an expandable root node holding its servers as child nodes.
+                ServersAdapter.RootNode(it.servers.map { server -> ServersAdapter.ChildNode(server) }.toMutableList())
+            })
+        }
+
+        viewModel.selectedServer.observe(this@ServersActivity) { serverNode ->
+            adapter.selectedServer = serverNode
+            adapter.notifyDataSetChanged()
+        }
+        goPremium.isGone = true
+    }
+}

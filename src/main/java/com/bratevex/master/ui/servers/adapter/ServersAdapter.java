@@ -1,0 +1,494 @@
+package com.bratevex.master.ui.servers.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.f_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bratevex.master.R;
+import com.bratevex.network.model.Server;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import databinding.ItemServerBinding;
+import databinding.ItemServerRootBinding;
+
+import i5.n_2;
+
+import images.ImageLoader;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import servers.ServerEntry;
+
+import yb.e_2;
+import yb.i_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ServersAdapter extends x4.a_2 {
+    public xb.l_2<? super ServerEntry, nb.d_2> serverSelectListener;
+    public ServerEntry selectedServer;
+
+    /**
+     * The data and defItemViewType parameters are not used. Root rows map to view type 0 and child
+     * rows to view type 1, which must match x().
+     */
+    public ServersAdapter(List<? extends y4.b_2> data, int defItemViewType) {
+        super(null);
+        RootAdapter rootAdapter = new RootAdapter();
+        // root rows use view type 0
+        j.add(0);
+        // The root and child adapters are registered in this order. Each declares its own view
+        // type through c().
+        z(rootAdapter);
+        z(new ChildAdapter());
+    }
+
+    public ServersAdapter() {
+        this(null, 1);
+    }
+
+    public static final class RootAdapter extends BindingAdapter<ItemServerRootBinding, RootNode> {
+
+        @Override
+        public void bindItem(BindingViewHolder<ItemServerRootBinding> bindingViewHolder, RootNode rootNode, List<? extends Object> payloads) {
+            boolean isSelected = false;
+            // The country row takes its icon and country name from the first child. M(...) is
+            // given an empty nodes list whenever a RootNode has no children.
+            Server serverInfo = CollectionsKt___CollectionsKt.M(rootNode.nodes).server.server;
+            x4.a_2 adapter = g();
+            ServersAdapter serversAdapter = adapter instanceof ServersAdapter ? (ServersAdapter) adapter : null;
+            if (serversAdapter != null) {
+                ServerEntry selectedServer = serversAdapter.selectedServer;
+                List<ChildNode> childList = rootNode.nodes;
+                // A root counts as selected when any of its children holds the selected server.
+                // With no ServersAdapter attached, it stays unselected.
+                if (!(childList instanceof Collection) || !childList.isEmpty()) {
+                    Iterator<ChildNode> it = childList.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        } else if (e_2.a(it.next().server, selectedServer)) {
+                            isSelected = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            ShapeableImageView serverIcon = bindingViewHolder.binding.serverIcon;
+            ImageLoader.loadServerIcon(serverIcon, serverInfo);
+            bindingViewHolder.binding.name.setText(serverInfo.countryName);
+            TextView textView = bindingViewHolder.binding.countInfo;
+            Context context = textView.getContext();
+            Object[] formatArgs = new Object[1];
+            // The count shown is the size of childItems, the list derived from nodes in the
+            // constructor.
+            formatArgs[0] = Integer.valueOf(rootNode.childItems.size());
+
+            textView.setText(context.getString(R.string._count_city, formatArgs));
+            bindingViewHolder.binding.rootView.setSelected(isSelected);
+            // An empty payload list means a full bind, so the arrow is set to its resting angle at
+            // once. A payload, as sent by the toggle, animates it over 250 ms instead.
+            if (payloads.isEmpty()) {
+                ImageView imageView = bindingViewHolder.binding.arrow;
+                float rotation;
+                if (!rootNode.a) {
+                    rotation = 0.0f;
+                } else {
+                    rotation = -180.0f;
+                }
+                imageView.setRotation(rotation);
+            } else {
+                float targetRotation;
+                ViewPropertyAnimator animate = bindingViewHolder.binding.arrow.animate();
+                if (rootNode.a) {
+                    targetRotation = -180.0f;
+                } else {
+                    targetRotation = 0.0f;
+                }
+                animate.rotation(targetRotation).setDuration(250).start();
+            }
+            // Expanded roots with children use the top background so the child rows below can
+            // continue it. Collapsed or empty roots use the full background.
+            if (!rootNode.a || rootNode.childItems.size() <= 0) {
+                bindingViewHolder.binding.rootView.setBackgroundResource(R.drawable.server_node_bg_full);
+            } else {
+                bindingViewHolder.binding.rootView.setBackgroundResource(R.drawable.server_node_bg_top);
+            }
+        }
+
+        @Override
+        public ItemServerRootBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+            View inflate = layoutInflater.inflate(R.layout.item_server_root, viewGroup, false);
+            int id = R.id.arrow;
+            ImageView imageView = (ImageView) n_2.e(inflate, R.id.arrow);
+            if (imageView != null) {
+                id = R.id.countInfo;
+                TextView textView = (TextView) n_2.e(inflate, R.id.countInfo);
+                if (textView != null) {
+                    id = R.id.name;
+                    TextView textView2 = (TextView) n_2.e(inflate, R.id.name);
+                    if (textView2 != null) {
+                        id = R.id.serverIcon;
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) n_2.e(inflate, R.id.serverIcon);
+                        if (shapeableImageView != null) {
+                            return new ItemServerRootBinding((ConstraintLayout) inflate, imageView, textView, textView2, shapeableImageView);
+                        }
+                    }
+                }
+            }
+            // The ID reported is the last one assigned before the failing lookup, which names the
+            // first missing view.
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        }
+
+        @Override
+        public int c() {
+            // Returns view type 0, matching x() for RootNode and the type registered in the
+            // constructor.
+            return 0;
+        }
+
+        // Toggles the clicked root between expanded and collapsed and updates its child rows.
+        @Override
+        public void e(BaseViewHolder baseViewHolder, View view, Object obj, int position) {
+            x4.a_2 adapter = g();
+            // This non-null payload makes bindItem take the animated-arrow path for the toggled
+            // root.
+            nb.d_2 payload = nb.d_2.a;
+            y4.b_2 clicked = adapter.e_4.get(position);
+            if (clicked instanceof y4.a_2) {
+                // The branch is chosen from the flag read here. The inner checks repeat it, so a
+                // node whose flag no longer matches is left untouched.
+                boolean expanded = ((y4.a_2) clicked).a;
+                if (expanded) {
+                    y4.b_2 node = adapter.e_4.get(position);
+                    if (node instanceof y4.a_2) {
+                        y4.a_2 expandNode = (y4.a_2) node;
+                        if (expandNode.a) {
+                            // The list position is shifted by one when q() is true, so the
+                            // notification targets the adapter row rather than the data index. The
+                            // data list itself is still indexed with the raw position.
+                            int adapterPosition = (adapter.q() ? 1 : 0) + position;
+                            expandNode.a = false;
+                            Collection<y4.b_2> children = node.a();
+                            // A root with no children only flips its flag and redraws itself. No
+                            // rows are inserted or removed.
+                            if (children == null || children.isEmpty()) {
+                                adapter.d(adapterPosition, payload);
+                            } else {
+                                List<y4.b_2> childNodes = node.a();
+                                // The same A(...) flattening as the expand branch must be used
+                                // here, so that the removed range has exactly the size that was
+                                // inserted on expand.
+                                List<y4.b_2> flatChildren = adapter.A(childNodes, null);
+                                int size = flatChildren.size();
+                                // Children are removed by equality, not by range. ChildNode
+                                // equality compares server, so a child equal to one under another
+                                // root would also be removed.
+                                adapter.e_4.removeAll(flatChildren);
+                                // The root row is notified with a payload, so its bind animates
+                                // the arrow instead of snapping it. The child range notified next
+                                // starts right after the root.
+                                adapter.d(adapterPosition, payload);
+                                adapter.a.e(adapterPosition + 1, size);
+                            }
+                        }
+                    }
+                } else {
+                    y4.b_2 node = adapter.e_4.get(position);
+                    if (node instanceof y4.a_2) {
+                        y4.a_2 expandNode = (y4.a_2) node;
+                        if (!expandNode.a) {
+                            int adapterPosition = (adapter.q() ? 1 : 0) + position;
+                            expandNode.a = true;
+                            Collection<y4.b_2> children = node.a();
+                            if (children == null || children.isEmpty()) {
+                                adapter.d(adapterPosition, payload);
+                            } else {
+                                List<y4.b_2> childNodes = node.a();
+                                List<y4.b_2> flatChildren = adapter.A(childNodes, null);
+                                int size = flatChildren.size();
+                                // Inserting the flattened children directly after the root in the
+                                // data list places them contiguously under it. The collapse branch
+                                // relies on this layout when it removes them and notifies from
+                                // adapterPosition + 1.
+                                adapter.e_4.addAll(position + 1, flatChildren);
+                                adapter.d(adapterPosition, payload);
+                                adapter.a.d(adapterPosition + 1, size);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static final class ChildAdapter extends BindingAdapter<ItemServerBinding, ChildNode> {
+        public final int viewType = 1;
+
+        @Override
+        public void bindItem(BindingViewHolder<ItemServerBinding> bindingViewHolder, ChildNode node, List<? extends Object> payloads) {
+            ServerEntry serverEntry = node.server;
+            Server mJsonMain = serverEntry.server;
+            x4.a_2 adapter = g();
+            boolean isSelected = false;
+            ServersAdapter serversAdapter = adapter instanceof ServersAdapter ? (ServersAdapter) adapter : null;
+            // A row is selected only when it belongs to a ServersAdapter whose selectedServer
+            // equals this row's server.
+            if (serversAdapter == null ? false : e_2.a(serversAdapter.selectedServer, node.server)) {
+                isSelected = true;
+            }
+            ShapeableImageView serverIcon = bindingViewHolder.binding.serverIcon;
+            ImageLoader.loadServerIcon(serverIcon, mJsonMain);
+            bindingViewHolder.binding.name.setText(mJsonMain.city);
+            bindingViewHolder.binding.isSelected.setSelected(isSelected);
+            bindingViewHolder.binding.rootView.setSelected(isSelected);
+            x4.f_2 dataAdapter = g();
+            // Children are found by equality, so indexOf returns the first equal ChildNode. An
+            // index of -1 or 0 means no parent can sit above it.
+            int indexOf = dataAdapter.e_4.indexOf(node);
+            y4.b_2 parentNode = null;
+            // Walk back from this row to the root whose children contain it.
+            int parentIndex = -1;
+            // The walk goes backwards, checking each earlier row's a() list for this node. The
+            // first match is taken as the parent, and the walk stops at index 0.
+            if (!(indexOf == -1 || indexOf == 0)) {
+                int index = indexOf - 1;
+                if (index >= 0) {
+                    while (true) {
+                        int previous = index - 1;
+                        List<y4.b_2> children = ((y4.b_2) dataAdapter.e_4.get(index)).a();
+                        if (children != null && children.contains(node)) {
+                            parentIndex = index;
+                            break;
+                        } else if (previous < 0) {
+                            break;
+                        } else {
+                            index = previous;
+                        }
+                    }
+                }
+            }
+            List list = dataAdapter.e_4;
+            // The found index is bounds-checked before use. If no parent is found, the row is
+            // treated as last.
+            if (parentIndex >= 0 && parentIndex <= ed.a_2.o(list)) {
+                parentNode = (y4.b_2) list.get(parentIndex);
+            }
+            // Only RootNode instances return a non-null a() here, so the cast holds for any node
+            // found by the walk.
+            RootNode rootNode = (RootNode) parentNode;
+            boolean isLast = false;
+            if (rootNode == null) {
+                isLast = true;
+            } else {
+                // The last child of its root uses the bottom background. Any other child uses the
+                // center background, so the group draws as one card.
+                if (e_2.a((ChildNode) CollectionsKt___CollectionsKt.R(rootNode.nodes), node)) {
+                    isLast = true;
+                }
+            }
+            if (isLast) {
+                bindingViewHolder.binding.rootView.setBackgroundResource(R.drawable.server_node_bg_bottom);
+            } else {
+                bindingViewHolder.binding.rootView.setBackgroundResource(R.drawable.server_node_bg_center);
+            }
+        }
+
+        @Override
+        public ItemServerBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+            View inflate = layoutInflater.inflate(R.layout.item_server, viewGroup, false);
+            int id = R.id.isSelected;
+            ImageView imageView = (ImageView) n_2.e(inflate, R.id.isSelected);
+            if (imageView != null) {
+                id = R.id.name;
+                TextView textView = (TextView) n_2.e(inflate, R.id.name);
+                if (textView != null) {
+                    id = R.id.serverIcon;
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) n_2.e(inflate, R.id.serverIcon);
+                    if (shapeableImageView != null) {
+                        return new ItemServerBinding((ConstraintLayout) inflate, imageView, textView, shapeableImageView);
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        }
+
+        @Override
+        public int c() {
+            // Returns 1, matching x() for ChildNode.
+            return this.viewType;
+        }
+
+        /**
+         * A click passes the child's ServerEntry to serverSelectListener. Nothing happens if the
+         * listener is unset or the item is not a ChildNode.
+         */
+        @Override
+        public void e(BaseViewHolder baseViewHolder, View view, Object obj, int position) {
+            ChildNode childNode;
+            y4.b_2 node = (y4.b_2) obj;
+            if (node instanceof ChildNode) {
+                childNode = (ChildNode) node;
+            } else {
+                childNode = null;
+            }
+            if (childNode != null) {
+                x4.a_2 adapter = g();
+                ServersAdapter serversAdapter = adapter instanceof ServersAdapter ? (ServersAdapter) adapter : null;
+                if (serversAdapter != null) {
+                    xb.l_2<? super ServerEntry, nb.d_2> listener = serversAdapter.serverSelectListener;
+                    if (listener != null) {
+                        listener.n(childNode.server);
+                    }
+                }
+            }
+        }
+    }
+
+    public static abstract class BindingAdapter<T extends t1.a_2, D extends y4.b_2> extends a5.a_2 {
+        public abstract void bindItem(BindingViewHolder<T> bindingViewHolder, D node, List<? extends Object> list);
+
+        public abstract T inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+        @Override
+        public int d() {
+            return 0;
+        }
+
+        @Override
+        public BaseViewHolder f(ViewGroup viewGroup, int viewType) {
+            Context context = viewGroup.getContext();
+            LayoutInflater inflater = LayoutInflater.from(context);
+            return new BindingViewHolder<>(inflateBinding(inflater, viewGroup));
+        }
+
+        @Override
+        public void a(BaseViewHolder baseViewHolder, Object obj) {
+            y4.b_2 node = (y4.b_2) obj;
+            // Full binds pass an empty payload list, so bindItem takes its non-animated path.
+            bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, EmptyList.x);
+        }
+
+        @Override
+        public void b(BaseViewHolder baseViewHolder, Object obj, List list) {
+            y4.b_2 node = (y4.b_2) obj;
+            bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, list);
+        }
+    }
+
+    public static final class BindingViewHolder<T extends t1.a_2> extends BaseViewHolder {
+        public final T binding;
+
+        public BindingViewHolder(T viewBinding) {
+            super(viewBinding.c());
+            this.binding = viewBinding;
+        }
+    }
+
+    @Override
+    public int x(List<? extends y4.b_2> list, int position) {
+        y4.b_2 node = list.get(position);
+        if (node instanceof RootNode) {
+            return 0;
+        }
+        return node instanceof ChildNode ? 1 : -1;
+    }
+
+    public static final class RootNode extends y4.a_2 {
+        public final List<ChildNode> nodes;
+        public final List<y4.b_2> childItems;
+
+        /**
+         * A root starts collapsed. childItems is derived once from nodes, so later changes to
+         * nodes do not reach it.
+         */
+        public RootNode(List<ChildNode> nodes) {
+            this.nodes = nodes;
+            this.childItems = i_2.a(nodes);
+            this.a = false;
+        }
+
+        @Override
+        public List<y4.b_2> a() {
+            return this.childItems;
+        }
+
+        /**
+         * Equality and hash use only nodes. The expanded flag is ignored, so the same group is
+         * equal whether it is open or closed.
+         */
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof RootNode) || !e_2.a(this.nodes, ((RootNode) other).nodes)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.nodes.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = f_2.c("RootNode(nodes=");
+            builder.append(this.nodes);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+
+    public static final class ChildNode extends y4.b_2 {
+        public final ServerEntry server;
+
+        public ChildNode(ServerEntry server) {
+            this.server = server;
+        }
+
+        @Override
+        public List<y4.b_2> a() {
+            // Children have no sub-items, which is what makes the parent walk skip them.
+            return null;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ChildNode) || !e_2.a(this.server, ((ChildNode) other).server)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.server.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = f_2.c("ChildNode(server=");
+            builder.append(this.server);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+}

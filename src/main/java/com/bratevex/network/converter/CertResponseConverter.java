@@ -1,0 +1,179 @@
+package com.bratevex.network.converter;
+
+import buffer.BufferedSource;
+
+import closing.Closeables;
+
+import com.bratevex.network.model.CertModel;
+
+import conversion.Converter;
+import conversion.Retrofit;
+
+import http.MediaType;
+import http.ResponseBody;
+
+import httputil.Durations;
+
+import intrinsics.NullChecks;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.text.Regex;
+
+import sequences.IterableSequence;
+import sequences.Sequence;
+
+import text.Charsets;
+import text.Strings;
+
+/**
+ * Turns a plain-text body of tagged sections into a CertModel, building a client config from the
+ * certificate parts.
+ */
+public final class CertResponseConverter implements Converter {
+
+    public static final class CertConverterFactory extends Converter.ConverterFactory {
+        @Override
+        public Converter<ResponseBody, CertModel> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+            // Handles only CertModel responses; returning null lets other factories handle the
+            // rest.
+            if (NullChecks.areEqual(type, CertModel.class)) {
+                return new CertResponseConverter();
+            }
+            return null;
+        }
+    }
+
+    @Override
+    public Object convert(Object o) {
+        ResponseBody responseBody = (ResponseBody) o;
+        NullChecks.checkParameter(responseBody, "value");
+        BufferedSource source = responseBody.source();
+        String data;
+        try {
+            MediaType contentType = responseBody.contentType();
+            Charset charset;
+            // Falls back to UTF-8 when there is no content type or it names no charset.
+            if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                charset = Charsets.UTF_8;
+            }
+            data = source.readString(Durations.readBomAsCharset(source, charset));
+        } catch (Throwable finallyException) {
+            try {
+                throw finallyException;
+            } finally {
+                Closeables.closeFinally(source, finallyException);
+            }
+        }
+        Closeables.closeFinally(source, null);
+        NullChecks.checkParameter(data, "data");
+
+        // strip surrounding double quotes
+        int end = data.length() - 1;
+        int start = 0;
+        boolean startFound = false;
+        while (start <= end) {
+            boolean isQuote = data.charAt(!startFound ? start : end) == '"';
+            if (!startFound) {
+                if (!isQuote) {
+                    startFound = true;
+                } else {
+                    start++;
+                }
+            } else {
+                if (!isQuote) {
+                    break;
+                }
+                end--;
+            }
+        }
+        String text = data.subSequence(start, end + 1).toString();
+        // Turns escaped "\n" and "\r" sequences back into real line breaks before tag matching.
+        String text1 = Strings.replace(text, "\\n", "\n", false, 4);
+        String str = Strings.replace(text1, "\\r", "\r", false, 4);
+        // Non-greedy match of <tag>body</tag> pairs; the tag text is the key and the body the
+        // value.
+        Sequence pairs = SequencesKt___SequencesKt.m(
+                SequencesKt___SequencesKt.k(
+                        Regex.b(new Regex("<(\\w+)>([\\s\\S]*?)</(\\w+)>"), str, 0, 2),
+                        CertConverter$Companion$parseCert$result$1.x
+                ),
+                CertConverter$Companion$parseCert$result$2.x
+        );
+        Map tags = new LinkedHashMap<>();
+        Iterator iterator = ((IterableSequence) pairs).iterator();
+        while (iterator.hasNext()) {
+            Pair pair = (Pair) iterator.next();
+            // A tag that appears twice keeps its last body.
+            tags.put(pair.a(), pair.b());
+        }
+        Map map = kotlin.collections.a_2.A(tags);
+        String ca = (String) map.get("ca");
+        String cert = (String) map.get("cert");
+        String key = (String) map.get("key");
+        String staticKey = (String) map.get("static_key");
+        String config = null;
+        // The config is built only when all four parts are present, otherwise it stays null while
+        // the other fields are still read.
+        if (ca != null && cert != null && key != null && staticKey != null) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("client        \n");
+            builder.append("connect-retry 1\n");
+            builder.append("connect-retry-max 1\n");
+            builder.append("resolv-retry 60\n");
+            builder.append("dev tun\n");
+            builder.append("nobind\n");
+            builder.append("persist-tun\n");
+            builder.append("remote-cert-tls server\n");
+            builder.append("auth SHA256\n");
+            builder.append("cipher AES-128-CBC\n");
+            builder.append("tls-client\n");
+            builder.append("tls-version-min 1.2\n");
+            builder.append("tls-cipher TLS-DHE-RSA-WITH-AES-128-GCM-SHA256\n");
+            builder.append("setenv opt block-outside-dns\n");
+            builder.append("verb 4\n");
+            // The key-direction value must match the direction the tls-auth key is used with on
+            // the server.
+            builder.append("key-direction 1");
+            builder.append('\n');
+            appendElement(builder, "ca", ca);
+            builder.append('\n');
+            appendElement(builder, "cert", cert);
+            builder.append('\n');
+            appendElement(builder, "key", key);
+            builder.append('\n');
+            builder.append("<tls-auth>").append('\n');
+            builder.append("#\n# 2048 bit OpenVPN static key\n#").append('\n');
+            builder.append(staticKey).append('\n');
+            builder.append("</tls-auth>");
+            config = builder.toString();
+        }
+        // These fields are read whether or not the config was built, and are null when their tag
+        // is absent.
+        String ikevKey = (String) map.get("ikev_key");
+        String remoteId = (String) map.get("remote_id");
+        String username = (String) map.get("username");
+        String password = (String) map.get("password");
+        return new CertModel(config, ikevKey, remoteId, username, password);
+    }
+
+    /**
+     * Writes the inline block form <tag>, newline, content, newline, </tag>, with no trailing
+     * newline.
+     */
+    public static final StringBuilder appendElement(StringBuilder sb, String tag, String content) {
+        sb.append("<" + tag + ">");
+        sb.append("\n");
+        sb.append(content);
+        sb.append("\n");
+        sb.append("</" + tag + ">");
+        return sb;
+    }
+}

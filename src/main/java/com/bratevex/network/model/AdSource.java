@@ -1,0 +1,77 @@
+package com.bratevex.network.model;
+
+import db.Json;
+import db.JsonClass;
+
+import hashing.HashHelper;
+
+import intrinsics.NullChecks;
+
+/**
+ * Ad source entry; JSON names adv_code, adClass and adv_rate map to id, type and weight.
+ */
+@JsonClass(generateAdapter = true)
+public final class AdSource {
+    public final String sourceId;
+    public final String sourceType;
+    public final int weight;
+
+    public AdSource(@Json(name = "adv_code") String id, @Json(name = "adClass") String type, @Json(name = "adv_rate") int weight) {
+        NullChecks.checkParameter(id, "id");
+        NullChecks.checkParameter(type, "type");
+        this.sourceId = id;
+        this.sourceType = type;
+        this.weight = weight;
+    }
+
+    /**
+     * Returns a new instance; the receiver is left unchanged.
+     */
+    public final AdSource copy(@Json(name = "adv_code") String id, @Json(name = "adClass") String type, @Json(name = "adv_rate") int weight) {
+        NullChecks.checkParameter(id, "id");
+        NullChecks.checkParameter(type, "type");
+        return new AdSource(id, type, weight);
+    }
+
+    /**
+     * Equal only when id, type and weight all match.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdSource)) {
+            return false;
+        }
+        AdSource adSource = (AdSource) obj;
+        if (!NullChecks.areEqual(this.sourceId, adSource.sourceId)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.sourceType, adSource.sourceType)) {
+            return false;
+        }
+        if (this.weight == adSource.weight) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes id, then type, then weight with multiplier 31, so it stays consistent with equals.
+        return this.weight + HashHelper.combine(this.sourceType, this.sourceId.hashCode() * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = androidx.activity.f_2.c("AdSource(id=");
+        sb.append(this.sourceId);
+        sb.append(", type=");
+        sb.append(this.sourceType);
+        sb.append(", weight=");
+        sb.append(this.weight);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package com.bratevex.network.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable with a null default, so an empty object parses to all nulls.
+ */
+@JsonClass(generateAdapter = true)
+data class ConnectConfig(
+    @Json(name = "protocolPort") val port: Int? = null,
+    @Json(name = "policyTypes") val type: Int? = null,
+    @Json(name = "policyTimeout") val timeout: Int? = null
+)

@@ -1,0 +1,192 @@
+package com.bratevex.network.model;
+
+import androidx.activity.f_2;
+
+import db.Json;
+import db.JsonClass;
+
+import hashing.HashHelper;
+
+import java.util.List;
+
+import checks.NullChecks;
+
+/**
+ * Request body with twelve properties. The JSON names differ from several Java field names:
+ * pkgName, pkgVersion, simCountry and statusList.
+ */
+@JsonClass(generateAdapter = true)
+public final class PingModel {
+    public final String androidId;
+    public final String packageName;
+    public final int sdkInt;
+    public final long packageVersion;
+    public final String country;
+    public final boolean isConnectedVpn;
+    public final String plmn;
+    public final String simCountryIos;
+    public final long timestamp;
+    public final String lang;
+    public final String adId;
+    public final List<ServersStatus> serversStatus;
+
+    /**
+     * All reference parameters must be non-null. The primitives sdkInt, packageVersion,
+     * isConnectedVpn and timestamp cannot be null and are not checked.
+     */
+    public PingModel(@Json(name = "androidId") String androidId,
+                     @Json(name = "pkgName") String packageName,
+                     @Json(name = "sdkInt") int sdkInt,
+                     @Json(name = "pkgVersion") long packageVersion,
+                     @Json(name = "country") String country,
+                     @Json(name = "isConnectedVpn") boolean isConnectedVpn,
+                     @Json(name = "plmn") String plmn,
+                     @Json(name = "simCountry") String simCountryIos,
+                     @Json(name = "timestamp") long timestamp,
+                     @Json(name = "lang") String lang,
+                     @Json(name = "adId") String adId,
+                     @Json(name = "statusList") List<ServersStatus> serversStatus) {
+        // The labels passed here ("aid", "pkg", "adid") are short names used in the exception
+        // message. They are not the field or JSON names.
+        NullChecks.checkNotNullParameter(androidId, "aid");
+        NullChecks.checkNotNullParameter(packageName, "pkg");
+        NullChecks.checkNotNullParameter(country, "country");
+        NullChecks.checkNotNullParameter(plmn, "plmn");
+        NullChecks.checkNotNullParameter(simCountryIos, "simCountryIos");
+        NullChecks.checkNotNullParameter(lang, "lang");
+        NullChecks.checkNotNullParameter(adId, "adid");
+        NullChecks.checkNotNullParameter(serversStatus, "serversStatus");
+        this.androidId = androidId;
+        this.packageName = packageName;
+        this.sdkInt = sdkInt;
+        this.packageVersion = packageVersion;
+        this.country = country;
+        this.isConnectedVpn = isConnectedVpn;
+        this.plmn = plmn;
+        this.simCountryIos = simCountryIos;
+        this.timestamp = timestamp;
+        this.lang = lang;
+        this.adId = adId;
+        this.serversStatus = serversStatus;
+    }
+
+    /**
+     * Builds a new instance from all twelve values without defaults. The same non-null checks are
+     * repeated here, so a null fails even before the constructor runs.
+     */
+    public final PingModel copy(@Json(name = "androidId") String androidId, @Json(name = "pkgName") String packageName, @Json(name = "sdkInt") int sdkInt, @Json(name = "pkgVersion") long packageVersion, @Json(name = "country") String country, @Json(name = "isConnectedVpn") boolean isConnectedVpn, @Json(name = "plmn") String plmn, @Json(name = "simCountry") String simCountryIos, @Json(name = "timestamp") long timestamp, @Json(name = "lang") String lang, @Json(name = "adId") String adId, @Json(name = "statusList") List<ServersStatus> serversStatus) {
+        NullChecks.checkNotNullParameter(androidId, "aid");
+        NullChecks.checkNotNullParameter(packageName, "pkg");
+        NullChecks.checkNotNullParameter(country, "country");
+        NullChecks.checkNotNullParameter(plmn, "plmn");
+        NullChecks.checkNotNullParameter(simCountryIos, "simCountryIos");
+        NullChecks.checkNotNullParameter(lang, "lang");
+        NullChecks.checkNotNullParameter(adId, "adid");
+        NullChecks.checkNotNullParameter(serversStatus, "serversStatus");
+        return new PingModel(androidId, packageName, sdkInt, packageVersion, country, isConnectedVpn, plmn, simCountryIos, timestamp, lang, adId, serversStatus);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PingModel)) {
+            return false;
+        }
+        PingModel model = (PingModel) other;
+        // Every field takes part in equality, including timestamp, so two pings taken at different
+        // times are never equal.
+        if (!NullChecks.areEqual(this.androidId, model.androidId)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.packageName, model.packageName)) {
+            return false;
+        }
+        if (this.sdkInt != model.sdkInt) {
+            return false;
+        }
+        if (this.packageVersion != model.packageVersion) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.country, model.country)) {
+            return false;
+        }
+        if (this.isConnectedVpn != model.isConnectedVpn) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.plmn, model.plmn)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.simCountryIos, model.simCountryIos)) {
+            return false;
+        }
+        if (this.timestamp != model.timestamp) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.lang, model.lang)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.adId, model.adId)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.serversStatus, model.serversStatus)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-multiplier hash chain over all twelve fields. HashHelper.combine folds one
+        // field's hash into the running value. Must stay consistent with equals when fields
+        // change.
+        int result = this.androidId.hashCode() * 31;
+        int result2 = (HashHelper.combine(this.packageName, result, 31) + this.sdkInt) * 31;
+        long result3 = this.packageVersion;
+        // Longs are folded to int by xor of high and low halves. For example, 0x1_00000002L gives
+        // 1 ^ 2 = 3.
+        int result4 = HashHelper.combine(this.country, (result2 + ((int) (result3 ^ (result3 >>> 32)))) * 31, 31);
+        // A VPN-connected ping contributes 1 and a disconnected one contributes 0.
+        int hashCode3 = this.isConnectedVpn ? 1 : 0;
+        int result6 = (result4 + (hashCode3 != 0 ? 1 : hashCode3)) * 31;
+        int plmnCode = HashHelper.combine(this.plmn, result6, 31);
+        int simCountryCode = HashHelper.combine(this.simCountryIos, plmnCode, 31);
+        long result7 = this.timestamp;
+        int langCode = HashHelper.combine(this.lang, (simCountryCode + ((int) (result7 ^ (result7 >>> 32)))) * 31, 31);
+        int adIdCode = HashHelper.combine(this.adId, langCode, 31);
+        // serversStatus is added last without a further multiply, as the final step of the chain.
+        return this.serversStatus.hashCode() + adIdCode;
+    }
+
+    public String toString() {
+        // The labels in this string (aid, pkg, sdk, ver, bvpn, currentTime, adid) are short names.
+        // They match neither the JSON keys nor the field names.
+        StringBuilder sb = f_2.c("PingModel(aid=");
+        sb.append(this.androidId);
+        sb.append(", pkg=");
+        sb.append(this.packageName);
+        sb.append(", sdk=");
+        sb.append(this.sdkInt);
+        sb.append(", ver=");
+        sb.append(this.packageVersion);
+        sb.append(", country=");
+        sb.append(this.country);
+        sb.append(", bvpn=");
+        sb.append(this.isConnectedVpn);
+        sb.append(", plmn=");
+        sb.append(this.plmn);
+        sb.append(", simCountryIos=");
+        sb.append(this.simCountryIos);
+        sb.append(", currentTime=");
+        sb.append(this.timestamp);
+        sb.append(", lang=");
+        sb.append(this.lang);
+        sb.append(", adid=");
+        sb.append(this.adId);
+        sb.append(", serversStatus=");
+        sb.append(this.serversStatus);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,72 @@
+package com.bratevex.network.model;
+
+import androidx.activity.f_2;
+
+import db.Json;
+import db.JsonClass;
+
+import checks.NullChecks;
+
+/**
+ * Generic response wrapper. Only responseCode is required; returnMessage and resp may be null.
+ */
+@JsonClass(generateAdapter = true)
+public final class Response<T> {
+    public final int responseCode;
+    public final String returnMessage;
+    public final T resp;
+
+    /**
+     * No null checks: msg and data are allowed to be null, matching the lenient adapter.
+     */
+    public Response(@Json(name = "responseCode") int responseCode,
+                    @Json(name = "returnMessage") String msg,
+                    @Json(name = "resp") T data) {
+        this.responseCode = responseCode;
+        this.returnMessage = msg;
+        this.resp = data;
+    }
+
+    public final Response<T> copy(@Json(name = "responseCode") int code, @Json(name = "returnMessage") String msg, @Json(name = "resp") T data) {
+        return new Response<>(code, msg, data);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Response)) {
+            return false;
+        }
+        Response response = (Response) other;
+        if (this.responseCode != response.responseCode) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.returnMessage, response.returnMessage)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.resp, response.resp)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Null fields hash as 0. For example, code 1 with both fields null gives (1*31+0)*31+0 =
+        // 961.
+        int hashCode = ((this.responseCode * 31) + (this.returnMessage == null ? 0 : this.returnMessage.hashCode())) * 31;
+        T t = this.resp;
+        return hashCode + (t == null ? 0 : t.hashCode());
+    }
+
+    public String toString() {
+        StringBuilder sb = f_2.c("Response(code=");
+        sb.append(this.responseCode);
+        sb.append(", msg=");
+        sb.append(this.returnMessage);
+        sb.append(", data=");
+        sb.append(this.resp);
+        sb.append(')');
+        return sb.toString();
+    }
+}

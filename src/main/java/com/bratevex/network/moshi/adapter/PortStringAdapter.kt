@@ -1,0 +1,20 @@
+package com.bratevex.network.moshi.adapter
+
+import android.text.TextUtils
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import model.Port
+
+class PortStringAdapter {
+  @FromJson
+  fun fromJson(data: String): List<Port> = data.split(",")
+      .map { it.trim().split(":") }
+      .filter { it.size == 2 }
+      .map { it[0].trim() to it[1].trim() }
+      .filter { TextUtils.isDigitsOnly(it.second) }
+      .map { Port(it.first == "udp", it.second.toInt()) }
+
+  @ToJson
+  fun toJson(data: List<Port>): String = data.joinToString(separator = ",") { "${if (it.isUdp) "udp" else "tcp"}:${it.port}" }
+
+}

@@ -1,0 +1,173 @@
+package com.bratevex.openvpn
+
+import android.content.Intent
+import android.os.RemoteException
+import api.ProfileType
+import com.bratevex.openvpn.core.Connection
+import com.bratevex.openvpn.core.ConnectionStatus
+import com.bratevex.openvpn.core.IOpenVPNServiceInternal
+import com.bratevex.openvpn.core.OpenVPNService
+import com.bratevex.openvpn.core.VpnStatus
+import com.bratevex.openvpn.core.VpnStatus.ByteCountListener
+import com.bratevex.openvpn.core.VpnStatus.StateListener
+import com.bratevex.vpncore.VpnStatusService
+import com.bratevex.vpncore.base.VPN
+import com.bratevex.vpncore.base.VPN.VPNState
+import com.bratevex.vpncore.util.ServiceBindHolder
+import common.ResultUtils
+import model.ConnectionConfig
+import profiles.ProfileManager
+
+/**
+ * Adapter that drives the OpenVPN service for the shared VPN layer: it listens to VpnStatus state
+ * and byte-count events and forwards them to the attached VpnStatusService.
+ */
+class OpenVpn : VPN, StateListener, ByteCountListener {
+    companion object OpenVpnType : ProfileType("openvpn")
+
+    private lateinit var serviceHolder: ServiceBindHolder<IOpenVPNServiceInternal>
+    private var statusService: VpnStatusService? = null
+    private var state: VPNState? = null
+
+
+    override fun onProfileUuid(uuid:String) {
+
+    }
+
+    override suspend fun connectWithService(service: VpnStatusService) {
+        this.statusService = service
+        // Listeners are registered before binding so no status change is missed; onDetach removes
+        // them again.
+        VpnStatus.addStateListener(this)
+        VpnStatus.addByteCountListener(this)
+        bindVpnService()
+    }
+
+    override suspend fun disconnect() {
+        if (!isConnected()) return
+        // The binder is needed to stop the tunnel, so a detached holder is rebound first.
+        if (!serviceHolder.isBound) bindVpnService()
+
+        try {
+            // DISCONNECTING is reported before stopVpn so onStatusChanged sees a state change when
+            // the service reports the drop.
+            state = VPNState.DISCONNECTING
+            statusService?.onVpnStateChanged(VPNState.DISCONNECTING)
+            serviceHolder.binder!!.stopVpn(true)
+        } catch (e: RemoteException) {
+            e.printStackTrace()
+        }
+    }
+
+    override suspend fun connect() {
+        // An ongoing connection makes connect a no-op; a missing profile is reported as
+        // CONNECT_FAIL without starting anything.
+        if (!isConnected()) {
+            // no profile
+            if (ResultUtils.currentProfile == null) {
+                state = VPNState.CONNECT_FAIL
+                statusService?.onVpnStateChanged(VPNState.CONNECT_FAIL)
+            } else {
+                val profileManager =
+                    ProfileManager.getInstance(statusService!!.applicationContext)
+                // The profile is put, then load and save run, before the start intent is built
+                // from it.
+                profileManager.put(ResultUtils.currentProfile!!)
+                profileManager.load(statusService!!.applicationContext)
+                profileManager.save(statusService!!.applicationContext, ResultUtils.currentProfile)
+
+                statusService!!.startService(
+                    ResultUtils.currentProfile!!.buildStartIntent(
+                        statusService!!
+                    )
+                )
+            }
+        }
+    }
+
+    override suspend fun onDetach() {
+        serviceHolder.unBind()
+        statusService = null
+        VpnStatus.removeStateListener(this)
+        VpnStatus.removeByteCountListener(this)
+    }
+
+    private suspend fun bindVpnService() {
+        val context = statusService!!
+        val intent = Intent(context, OpenVPNService::class.java)
+        intent.action = "com.bratevex.openvpn.START_SERVICE"
+        serviceHolder = ServiceBindHolder<IOpenVPNServiceInternal>(
+            context, { IOpenVPNServiceInternal.Stub.asInterface(it) }
+        )
+        serviceHolder.bind(intent)
+    }
+
+    override fun updateProfiles(connections: List<ConnectionConfig>) {
+        // nothing to update without an active profile
+        val profile = ResultUtils.currentProfile ?: return
+
+        // One Connection per config, filled by index, so the profile's connection list matches the
+        // input order and size.
+        val vpnConnections : Array<Connection> = Array(connections.size){_-> Connection()}
+
+        connections.forEachIndexed { i, bestConnectionConfig ->
+            val connectionConfig = vpnConnections[i]
+            connectionConfig.mServerName = bestConnectionConfig.serverName
+            connectionConfig.mServerPort = bestConnectionConfig.serverPort
+            connectionConfig.mUseUdp = bestConnectionConfig.useUdp
+            connectionConfig.mConnectTimeout = bestConnectionConfig.connectTimeout
+        }
+
+        // The profile takes the first config's name; an empty list keeps the old name but still
+        // clears mConnections.
+        if(connections.isNotEmpty()){
+            profile.mName = connections[0].name
+        }
+
+        profile.mConnections = vpnConnections
+    }
+
+    override fun onStatusChanged(
+        state: String,
+        logmessage: String,
+        localizedResId: Int,
+        level: ConnectionStatus,
+        vpnIntent: Intent?
+    ) {
+        level.name
+        // mapped by the declaration order of ConnectionStatus
+        var nextState: VPNState? = when (level.ordinal) {
+            0 -> VPNState.CONNECTED
+            1, 4, 8, 9 -> null
+            2, 3, 6 -> VPNState.CONNECTING
+            5 -> VPNState.NOT_CONNECTED
+            7 -> VPNState.CONNECT_FAIL
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Repeated states are dropped so statusService gets each transition only once.
+        if (nextState != null && this.state != nextState) {
+
+            // a drop to NOT_CONNECTED while still connecting is reported as a failure
+            if (this.state == VPNState.CONNECTING && nextState == VPNState.NOT_CONNECTED) nextState =
+                VPNState.CONNECT_FAIL
+            this.state = nextState
+            statusService?.onVpnStateChanged(nextState!!)
+        }
+    }
+
+    override fun updateByteCount(`in`: Long, out: Long, diffIn: Long, diffOut: Long) {
+        // Throws if byte counts arrive after onDetach cleared statusService.
+        statusService!!.updateStatistics(`in`, out, diffIn, diffOut)
+    }
+
+
+    override fun isConnected(): Boolean {
+        // A null state, before any status event, counts as not connected.
+        return state?.isOngoing() ?: false
+    }
+
+
+    override fun getType(): ProfileType {
+        return OpenVpnType
+    }
+}

@@ -1,0 +1,98 @@
+package com.bratevex.vpncore.impl;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.res.Resources;
+
+import c0.l_2;
+
+import com.bratevex.master.R;
+import com.bratevex.vpncore.base.VPN;
+
+import q4.NotificationDefaults;
+import q4.VpnFactoryRegistry;
+
+import s4.NotificationFactory;
+
+import w4.ByteFormatter;
+
+public final class DefaultNotificationFactory implements NotificationFactory {
+
+  public static int notificationIcon = 0;
+
+  @Override
+  public Notification createNotification(Context context, VPN.VPNState state) {
+    return createNotificationWithStats(context, state, NotificationDefaults.speedIn, NotificationDefaults.speedOut,
+        NotificationDefaults.diffIn, NotificationDefaults.diffOut);
+  }
+
+  @Override
+  public Notification createNotificationWithStats(
+    final Context context,
+    final VPN.VPNState state,
+    final long speedIn,
+    final long speedOut,
+    final long diffIn,
+    final long diffOut
+  ) {
+    // The icon must be set to a nonzero resource before any notification is built; zero throws.
+    if (notificationIcon == 0)
+      throw new NotificationFactoryException("The notification icon is not set");
+
+    // DISCONNECTING keeps this default, so it shows the connecting text.
+    int stateVal = R.string.vpn_connecting;
+    switch (state) {
+      case CONNECTED:
+        stateVal = R.string.vpn_connected;
+        break;
+      case CONNECTING:
+        stateVal = R.string.vpn_connecting;
+        break;
+      case CONNECT_FAIL:
+        stateVal = R.string.vpn_connect_fail;
+        break;
+      case NOT_CONNECTED:
+        stateVal = R.string.vpn_not_connected;
+        break;
+      case DISCONNECTING:
+        break;
+    }
+
+    CharSequence line2 = null;
+    CharSequence title = context.getString(stateVal);
+
+    // Only the connected state shows traffic stats; other states show the app label as title and
+    // the state text as the line.
+    if (state == VPN.VPNState.CONNECTED) {
+      Resources res = context.getResources();
+
+      // The totals are halved before formatting, e.g. a diffIn of 2048 is shown as 1024 bytes.
+      line2 = context.getString(R.string.statusline_bytecount,
+        ByteFormatter.format(speedIn, false, res),
+        ByteFormatter.format(diffIn / 2, true, res), ByteFormatter.format(speedOut, false, res),
+        ByteFormatter.format(diffOut / 2, true, res));
+    } else {
+      title = context.getPackageManager().getApplicationLabel(context.getApplicationInfo());
+      line2 = context.getString(stateVal);
+    }
+
+    String channel = VpnFactoryRegistry.notificationChannelFactory.getChannelId(context);
+    l_2 nbuilder = new l_2(context, channel);
+    nbuilder.o.icon = notificationIcon;
+    nbuilder.d(title);
+    nbuilder.c(line2);
+    // Flag 2 marks the notification as ongoing
+    nbuilder.e(2, true);
+
+    // Ensures the channel exists before the notification is built for it.
+    VpnFactoryRegistry.ensureChannel(context);
+
+    return nbuilder.a();
+  }
+
+  public static final class NotificationFactoryException extends RuntimeException {
+    public NotificationFactoryException(String message) {
+      super(message);
+    }
+  }
+}
