@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import flow.MutableStateHolder;
 import support.StateFlowFactory;
 
@@ -26,18 +26,18 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        NullChecks.checkParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Activities are appended on creation, so the list stays in creation order.
         activities.add(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        NullChecks.checkParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activities.remove(activity);
         // The current value changes only when the activity being destroyed is the current one.
         // Otherwise it is left untouched.
-        if (NullChecks.areEqual(((StateFlowImpl) currentActivity).getValue(), activity)) {
+        if (Intrinsics.areEqual(((StateFlowImpl) currentActivity).getValue(), activity)) {
             for (Activity remaining : activities) {
             }
             ((StateFlowImpl) currentActivity).setValue(CollectionsKt___CollectionsKt.N(activities));
@@ -50,27 +50,27 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      */
     @Override
     public void onActivityPaused(Activity activity) {
-        NullChecks.checkParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        NullChecks.checkParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        NullChecks.checkParam(activity, "p0");
-        NullChecks.checkParam(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        NullChecks.checkParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        NullChecks.checkParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdPlaceConfig;
 
 public final class AdConfigRegistry {
@@ -17,9 +17,9 @@ public final class AdConfigRegistry {
      * Linear scan that returns the first config whose place matches, or null if no config matches.
      */
     public static final AdPlaceConfig findConfig(final String str) {
-        NullChecks.checkParam(str, "place");
+        Intrinsics.checkNotNullParameter(str, "place");
         for (AdPlaceConfig config : configs) {
-            if (NullChecks.areEqual(config.place, str)) {
+            if (Intrinsics.areEqual(config.place, str)) {
                 return config;
             }
         }

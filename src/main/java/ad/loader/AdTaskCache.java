@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdPlaceConfig;
 
 public final class AdTaskCache {
@@ -16,7 +16,7 @@ public final class AdTaskCache {
     public static final Map<String, AdLoadTask> tasks = new HashMap();
 
     public static final AdLoadTask getTask(final String str) {
-        NullChecks.checkParam(str, "place");
+        Intrinsics.checkNotNullParameter(str, "place");
         AdLoadTask adLoadTask;
         // Every access to the map holds the map's own lock.
         synchronized (tasks) {
@@ -29,7 +29,7 @@ public final class AdTaskCache {
     }
 
     public static final void putTask(final String str, final AdLoadTask adLoadTask) {
-        NullChecks.checkParam(str, "place");
+        Intrinsics.checkNotNullParameter(str, "place");
         Map<String, AdLoadTask> map = tasks;
         synchronized (map) {
             // Passing a null task removes the entry for that place instead of storing null.
@@ -42,8 +42,8 @@ public final class AdTaskCache {
     }
 
     public static final AdLoadTask obtainTask(final Context context, final AdPlaceConfig config, final boolean z) {
-        NullChecks.checkParam(context, "context");
-        NullChecks.checkParam(config, "config");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(config, "config");
         // The lock is held across lookup and insert so two callers cannot create separate tasks
         // for one place. The nested calls re-enter the same monitor.
         synchronized (tasks) {

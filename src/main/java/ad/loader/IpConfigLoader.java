@@ -3,7 +3,7 @@ package ad.loader;
 import com.bratevex.ad.AdPool;
 
 import adapter.LoadConfig;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback3;
 import tasks.TaskListener;
 import tasks.TaskResult;
@@ -24,8 +24,8 @@ public final class IpConfigLoader implements TaskListener {
     public final void run(TaskResult result) {
         String str = this.ip;
         LoadConfig config = this.loadConfig;
-        NullChecks.checkParam(str, "$ip");
-        NullChecks.checkParam(config, "$loadConfig");
+        Intrinsics.checkNotNullParameter(str, "$ip");
+        Intrinsics.checkNotNullParameter(config, "$loadConfig");
         Callback3 listener = AdPool.adListener;
         // With no listener registered, the result is discarded.
         if (listener != null) {

@@ -21,13 +21,13 @@ import coro.AssetUris;
 import fn.Provider;
 import pending.PendingResult;
 import rewarded.RewardedInterstitial;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdapter implements AdAdapter {
     @Override // AdAdapter
     public final boolean show(Context context, Object adObject, final ShowConfig config) {
         RewardedInterstitial ad = (RewardedInterstitial) adObject;
-        NullChecks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (!(context instanceof Activity)) {
             return false;
         }
@@ -51,7 +51,7 @@ public final class RewardAdapter implements AdAdapter {
             @Override // LoadCallback
             public void onFailed(LoadError error) {
                 String message = error.toString();
-                NullChecks.checkExpression(message, "adError.toString()");
+                Intrinsics.checkNotNullExpressionValue(message, "adError.toString()");
                 ApplicationProvider.logLoadFailed(RewardAdapter.this, config, message, null, 4);
                 pending.resume(null);
             }
@@ -67,7 +67,7 @@ public final class RewardAdapter implements AdAdapter {
                 // the tracker.
                 if (adsEnabled != null ? adsEnabled.get().booleanValue() : false) {
                     final LoadConfig loadConfig = config;
-                    NullChecks.checkParameter(loadConfig, "loadConfig");
+                    Intrinsics.checkNotNullParameter(loadConfig, "loadConfig");
                     Provider<String> placementId = AdPool.placementId;
                     String str;
                     // A missing provider and a null value both fall back to an empty placement id.

@@ -5,7 +5,7 @@ import adsapi.OnRewardListener;
 import app.ads.EarnedReward;
 import sync.SyncGuard;
 import uploader.UploadTask;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields first and second have different roles depending on the entry point. execute expects an
@@ -32,8 +32,8 @@ public final class RewardCallbackBridge implements OnRewardListener, SyncGuard.S
     public final void onRewardEarned(EarnedReward reward) {
         AdListener listener = (AdListener) this.first;
         RewardAdapter adapter = (RewardAdapter) this.second;
-        NullChecks.checkParameter(listener, "$listener");
-        NullChecks.checkParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         listener.onRewarded("reward_int");
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import support.SyncGuard;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import download.FileDownloader;
 
 /**
@@ -45,8 +45,8 @@ public final class ModelCallbackAdapter implements SyncGuard.Block, FileDownload
     public void onFileReady(final File file) {
         final ModelManager.a_2 slave = (ModelManager.a_2) this.owner;
         final ModelData data = (ModelData) this.data;
-        NullChecks.checkParam(slave, "$slave");
-        NullChecks.checkParam(file, "file");
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Both fields are set before h runs, so h sees the new data and file.
         slave.g = data;
         slave.f = file;

@@ -14,8 +14,8 @@ public final class LatchedCallable implements Callable {
         // Fields are copied to locals and checked before the callable runs.
         OfflinePingWorker owner = this.owner;
         Callable callable = this.callable;
-        NullChecks.checkNotNullParameter(owner, "this$0");
-        NullChecks.checkNotNullParameter(callable, "$callable");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(callable, "$callable");
         try {
             // The result is stored before the latch is released, so a waiter that passes the latch
             // sees it.

@@ -23,9 +23,9 @@ public final class TokenResponseHandler implements GraphRequest.GraphCallback {
     public final void onCompleted(GraphResponse response) {
         GraphUtils.Callback callback = this.callback;
         String accessToken = this.accessToken;
-        NullChecks.checkNotNullParameter(callback, "$callback");
-        NullChecks.checkNotNullParameter(accessToken, "$accessToken");
-        NullChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(response, "response");
         FacebookRequestError error = response.error;
         // On error only the failure callback runs and nothing is cached.
         if (error != null) {

@@ -314,7 +314,7 @@ public final class AppComponent extends BaseAppComponent {
                                 // ambiguous, so a duplicate is rejected when the graph is built.
                                 com.squareup.moshi.a_2.b_2 conflicting = com.squareup.moshi.a_2.b(toAdapters, toAdapter.a, toAdapter.b);
                                 if (conflicting != null) {
-                                    throw new IllegalArgumentException(androidx.activity.f_2.c("Conflicting @ToJson methods:\n    ")
+                                    throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("Conflicting @ToJson methods:\n    ")
                                             .append(conflicting.d).append("\n    ").append(toAdapter.d).toString());
                                 }
                                 toAdapters.add(toAdapter);
@@ -350,7 +350,7 @@ public final class AppComponent extends BaseAppComponent {
                                 // rejected in the same way.
                                 com.squareup.moshi.a_2.b_2 conflicting = com.squareup.moshi.a_2.b(fromAdapters, fromAdapter.a, fromAdapter.b);
                                 if (conflicting != null) {
-                                    throw new IllegalArgumentException(androidx.activity.f_2.c("Conflicting @FromJson methods:\n    ")
+                                    throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("Conflicting @FromJson methods:\n    ")
                                             .append(conflicting.d).append("\n    ").append(fromAdapter.d).toString());
                                 }
                                 fromAdapters.add(fromAdapter);
@@ -359,7 +359,7 @@ public final class AppComponent extends BaseAppComponent {
                     }
                     // An adapter class with no annotated methods at all is an error, not a no-op.
                     if (toAdapters.isEmpty() && fromAdapters.isEmpty()) {
-                        throw new IllegalArgumentException(androidx.activity.f_2.c("Expected at least one @ToJson or @FromJson method on ")
+                        throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("Expected at least one @ToJson or @FromJson method on ")
                                 .append(PortStringAdapter.class.getName()).toString());
                     }
                     com.squareup.moshi.a_2 adapterFactory = new com.squareup.moshi.a_2(toAdapters, fromAdapters);

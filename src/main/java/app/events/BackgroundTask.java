@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 import stream.FailureHandler;
 import stream.Session;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the job. 0 sends the on-device install ping, with first as the Context, second as
@@ -42,15 +42,15 @@ public final class BackgroundTask implements Runnable {
                 // being thrown to the executor.
                 if (!CrashGuard.isBlocked(OnDeviceGate.class)) {
                     try {
-                        NullChecks.checkParameter(context, "$context");
+                        Intrinsics.checkNotNullParameter(context, "$context");
                         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
-                        String pingKey = NullChecks.concat(applicationId, "pingForOnDevice");
+                        String pingKey = Intrinsics.stringPlus(applicationId, "pingForOnDevice");
                         // The install event is sent only once per application id.
                         if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
                             RemoteServiceWrapper remoteServiceWrapper = RemoteServiceWrapper.a;
                             if (!CrashGuard.isBlocked(RemoteServiceWrapper.class)) {
                                 try {
-                                    NullChecks.checkParameter(applicationId, "applicationId");
+                                    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
                                     remoteServiceWrapper.b(RemoteServiceWrapper.EventType.MOBILE_APP_INSTALL, applicationId, EmptyList.x);
                                 } catch (Throwable e) {
                                     CrashGuard.report(e, RemoteServiceWrapper.class);

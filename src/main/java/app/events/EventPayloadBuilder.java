@@ -18,7 +18,7 @@ import measure.StringResolver;
 import motion.Easing;
 import sdkcore.AppContextHolder;
 import text.Formats;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -93,7 +93,7 @@ public class EventPayloadBuilder implements StringResolver, FlagSupplier {
                         jsonArray.put(appEvent.b());
                     }
                 } else {
-                    NullChecks.concat("Event with invalid checksum: ", appEvent);
+                    Intrinsics.stringPlus("Event with invalid checksum: ", appEvent);
                     AppContextHolder holder = AppContextHolder.INSTANCE;
                     AppContextHolder sameHolder = AppContextHolder.INSTANCE;
                 }
@@ -115,9 +115,9 @@ public class EventPayloadBuilder implements StringResolver, FlagSupplier {
             return null;
         }
         try {
-            NullChecks.checkParameter(eventType, "eventType");
-            NullChecks.checkParameter(applicationId, "applicationId");
-            NullChecks.checkParameter(appEvents, "appEvents");
+            Intrinsics.checkNotNullParameter(eventType, "eventType");
+            Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+            Intrinsics.checkNotNullParameter(appEvents, "appEvents");
             Bundle bundle = new Bundle();
             bundle.putString("event", eventType.toString());
             bundle.putString("app_id", applicationId);
@@ -142,8 +142,8 @@ public class EventPayloadBuilder implements StringResolver, FlagSupplier {
      * objects that c() returns.
      */
     public static final long convertUnit(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        NullChecks.checkParameter(sourceUnit, "sourceUnit");
-        NullChecks.checkParameter(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.c().convert(value, sourceUnit.c());
     }
 
@@ -151,8 +151,8 @@ public class EventPayloadBuilder implements StringResolver, FlagSupplier {
      * Same body as convertUnit, so the two behave identically.
      */
     public static final long convertUnitOverflow(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        NullChecks.checkParameter(sourceUnit, "sourceUnit");
-        NullChecks.checkParameter(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.c().convert(value, sourceUnit.c());
     }
 
@@ -189,7 +189,7 @@ public class EventPayloadBuilder implements StringResolver, FlagSupplier {
             byteArrayOutputStream.write(buffer, 0, read);
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        NullChecks.checkExpression(byteArray, "buffer.toByteArray()");
+        Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
         return byteArray;
     }
 }

@@ -3,7 +3,7 @@ package app.flags;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
 
 import coil.target.ImageViewTarget;
 
@@ -33,7 +33,7 @@ public final class FlagLoader
         } else {
             // Uses `Locale.ROOT` so the file name does not depend on the device locale. For
             // example, "us" becomes "flags/US.webp".
-            uri = AssetUris.parse(f_2.c("flags/").append(server.country.toUpperCase(Locale.ROOT)).append(".webp").toString());
+            uri = AssetUris.parse(OutlinedHelpers.builderOf("flags/").append(server.country.toUpperCase(Locale.ROOT)).append(".webp").toString());
         }
 
         coil.ImageLoader imageLoader = k5.g_2.j(imageView.getContext());

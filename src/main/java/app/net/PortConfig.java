@@ -1,10 +1,10 @@
 package app.net;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
 
-import json.JsonType;
+import com.squareup.moshi.JsonClass;
 
-@JsonType(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public final class PortConfig {
     public final boolean a;
     public final int b;
@@ -12,6 +12,18 @@ public final class PortConfig {
     public PortConfig(boolean useUdp, int port) {
         this.a = useUdp;
         this.b = port;
+    }
+
+    public boolean isUdp() {
+        return this.a;
+    }
+
+    public boolean getTcp() {
+        return !this.a;
+    }
+
+    public int getPort() {
+        return this.b;
     }
 
     public boolean equals(Object obj) {
@@ -33,7 +45,7 @@ public final class PortConfig {
     }
 
     public String toString() {
-        StringBuilder builder = f_2.c("Port(useUdp=");
+        StringBuilder builder = OutlinedHelpers.builderOf("Port(useUdp=");
         builder.append(this.a);
         builder.append(", port=");
         builder.append(this.b);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.BaseActivity;
 import app.databinding.ActivityHomeBinding;
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.ui.home.HomeActivity;
 import com.bratevex.master.view.FullDrawerLayout;
@@ -20,7 +20,7 @@ public final class CloseDrawerListener implements View.OnClickListener {
         // Closes the start-side drawer with animation; mirrors OpenDrawerListener.
         BaseActivity activity = this.activity;
         int i = HomeActivity.CLASS_INIT;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         FullDrawerLayout drawer = ((ActivityHomeBinding) activity.getBinding()).drawerLayout;
         View drawerView = drawer.findDrawerWithGravity(8388611);
         if (drawerView != null) {
@@ -28,6 +28,6 @@ public final class CloseDrawerListener implements View.OnClickListener {
             return;
         }
         // Throws if the layout has no start-side drawer.
-        throw new IllegalArgumentException(androidx.activity.f_2.c("No drawer view found with gravity ").append(FullDrawerLayout.gravityToString(8388611)).toString());
+        throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("No drawer view found with gravity ").append(FullDrawerLayout.gravityToString(8388611)).toString());
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.base.BaseActivity;
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
 import com.bratevex.master.ui.home.HomeActivity;
@@ -27,7 +27,7 @@ public final class HomeClickRouter implements View.OnClickListener {
             case 0:
                 HomeActivity activity = ((HomeActivity) this.target);
                 int i = HomeActivity.CLASS_INIT;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // While a VPN connection is being set up, a tip is shown and navigation is
                 // blocked.
                 if (activity.getVpnPresenter().isConnecting()) {
@@ -46,7 +46,7 @@ public final class HomeClickRouter implements View.OnClickListener {
             default:
                 ServersActivity activity2 = (ServersActivity) this.target;
                 int i2 = ServersActivity.RESULT_NONE;
-                NullChecks.checkParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.E.b();
         }
     }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
 import com.bratevex.master.ui.about.AboutActivity;
@@ -19,7 +19,7 @@ public final class OpenAboutListener implements View.OnClickListener {
     public final void onClick(View it) {
         HomeActivity activity = this.activity;
         int i = HomeActivity.CLASS_INIT;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Blocked while connecting, with a tip shown instead.
         if (activity.getVpnPresenter().isConnecting()) {
             androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);

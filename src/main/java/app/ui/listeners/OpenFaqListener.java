@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.ui.faq.FaqActivity;
 import com.bratevex.master.ui.home.HomeActivity;
@@ -20,7 +20,7 @@ public final class OpenFaqListener implements View.OnClickListener {
         HomeActivity activity = this.activity;
         // read only to make sure HomeActivity is initialized
         int i = HomeActivity.CLASS_INIT;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, FaqActivity.class));
     }
 }

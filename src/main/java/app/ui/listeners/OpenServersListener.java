@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.analytics.Analytics;
 import app.firebase.FirebaseEntry;
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
 import com.bratevex.master.ui.home.HomeActivity;
@@ -21,7 +21,7 @@ public final class OpenServersListener implements View.OnClickListener {
     public final void onClick(View it) {
         HomeActivity activity = this.activity;
         int i = HomeActivity.CLASS_INIT;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Blocked while connecting; otherwise the click is logged before the server list opens.
         if (activity.getVpnPresenter().isConnecting()) {
             androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);

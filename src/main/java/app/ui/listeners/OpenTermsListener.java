@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
 import com.bratevex.master.ui.home.HomeActivity;
@@ -19,7 +19,7 @@ public final class OpenTermsListener implements View.OnClickListener {
     public final void onClick(View it) {
         HomeActivity activity = this.activity;
         int i = HomeActivity.CLASS_INIT;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Blocked while connecting, with a tip shown instead.
         if (activity.getVpnPresenter().isConnecting()) {
             androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);

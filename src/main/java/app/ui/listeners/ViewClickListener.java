@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.handlers.ViewHandler;
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickListener implements View.OnClickListener {
     public final ViewHandler target;
@@ -15,7 +15,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ViewHandler handler = this.target;
         // Throws if the clicked view is null before passing it on.
-        NullChecks.checkExpression(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         handler.handle(it);
     }
 }

@@ -2,7 +2,7 @@ package com.bratevex.master.common;
 
 import android.os.SystemClock;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.vpncore.base.VPN;
 
@@ -21,7 +21,7 @@ public final class VpnTimeoutMonitor implements VPN.TrafficListener {
     @Override
     public final void onTrafficUpdate(long downloadBytes, long uploadBytes, long downloadSpeed, long uploadSpeed) {
         VpnPresenter vpnPresenter = presenter;
-        NullChecks.checkParam(vpnPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(vpnPresenter, "this$0");
         ConnectSettings.INSTANCE.getClass();
         Integer t2 = ConnectSettings.fallbackVersion;
         if (t2 == null || t2 <= 0) return;

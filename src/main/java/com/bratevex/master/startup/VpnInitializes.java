@@ -2,7 +2,7 @@ package com.bratevex.master.startup;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
 import com.bratevex.vpncore.impl.DefaultNotificationFactory;
@@ -18,7 +18,7 @@ import lang.Unit;
 public final class VpnInitializes implements Initializer {
     @Override
     public Object create(Context context) {
-        NullChecks.checkParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DefaultNotificationFactory.notificationIcon = R.drawable.ic_baseline_vpn_key_24;
         return Unit.INSTANCE;
     }

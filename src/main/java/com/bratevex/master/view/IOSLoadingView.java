@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bratevex.master.R;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner that steps its drawable by 30 degrees per tick while attached to a window, giving 12
@@ -44,7 +44,7 @@ public final class IOSLoadingView extends AppCompatImageView {
 
     public IOSLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 83.333336 ms per frame times 12 frames is about one second per revolution.
         this.baseDuration = 83.333336f;
         this.duration = 83.333336f;
@@ -68,7 +68,7 @@ public final class IOSLoadingView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        NullChecks.checkParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Rotates around the view centre before the image is drawn, so the drawable turns in
         // place.
         canvas.rotate(rotationAngle, getWidth() / 2.0f, getHeight() / 2.0f);

@@ -14,7 +14,7 @@ import http.ResponseBody;
 
 import httputil.Durations;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -44,7 +44,7 @@ public final class CertResponseConverter implements Converter {
         public Converter<ResponseBody, CertModel> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
             // Handles only CertModel responses; returning null lets other factories handle the
             // rest.
-            if (NullChecks.areEqual(type, CertModel.class)) {
+            if (Intrinsics.areEqual(type, CertModel.class)) {
                 return new CertResponseConverter();
             }
             return null;
@@ -54,7 +54,7 @@ public final class CertResponseConverter implements Converter {
     @Override
     public Object convert(Object o) {
         ResponseBody responseBody = (ResponseBody) o;
-        NullChecks.checkParameter(responseBody, "value");
+        Intrinsics.checkNotNullParameter(responseBody, "value");
         BufferedSource source = responseBody.source();
         String data;
         try {
@@ -73,7 +73,7 @@ public final class CertResponseConverter implements Converter {
             }
         }
         Closeables.closeFinally(source, null);
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         // strip surrounding double quotes
         int end = data.length() - 1;

@@ -1,11 +1,11 @@
 package com.bratevex.network.model;
 
-import db.Json;
-import db.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad source entry; JSON names adv_code, adClass and adv_rate map to id, type and weight.
@@ -17,8 +17,8 @@ public final class AdSource {
     public final int weight;
 
     public AdSource(@Json(name = "adv_code") String id, @Json(name = "adClass") String type, @Json(name = "adv_rate") int weight) {
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.sourceId = id;
         this.sourceType = type;
         this.weight = weight;
@@ -28,8 +28,8 @@ public final class AdSource {
      * Returns a new instance; the receiver is left unchanged.
      */
     public final AdSource copy(@Json(name = "adv_code") String id, @Json(name = "adClass") String type, @Json(name = "adv_rate") int weight) {
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new AdSource(id, type, weight);
     }
 
@@ -45,10 +45,10 @@ public final class AdSource {
             return false;
         }
         AdSource adSource = (AdSource) obj;
-        if (!NullChecks.areEqual(this.sourceId, adSource.sourceId)) {
+        if (!Intrinsics.areEqual(this.sourceId, adSource.sourceId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sourceType, adSource.sourceType)) {
+        if (!Intrinsics.areEqual(this.sourceType, adSource.sourceType)) {
             return false;
         }
         if (this.weight == adSource.weight) {
@@ -60,12 +60,12 @@ public final class AdSource {
     @Override
     public int hashCode() {
         // Mixes id, then type, then weight with multiplier 31, so it stays consistent with equals.
-        return this.weight + HashHelper.combine(this.sourceType, this.sourceId.hashCode() * 31, 31);
+        return this.weight + HashCodes.combine(this.sourceType, this.sourceId.hashCode() * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.f_2.c("AdSource(id=");
+        StringBuilder sb = androidx.activity.OutlinedHelpers.builderOf("AdSource(id=");
         sb.append(this.sourceId);
         sb.append(", type=");
         sb.append(this.sourceType);

@@ -1,16 +1,17 @@
 package com.bratevex.network.model;
 
 import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import db.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -23,7 +24,7 @@ public final class AdSourceJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> intAdapter;
 
     public AdSourceJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option indices 0, 1 and 2 are adv_code, adClass and adv_rate, matching the branches in
         // fromJson.
         JsonReader.Options of = JsonReader.Options.of("adv_code", "adClass", "adv_rate");
@@ -35,8 +36,8 @@ public final class AdSourceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
-        NullChecks.checkParameter(jsonReader, "reader");
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer weight = null;
         String id = null;
@@ -49,13 +50,13 @@ public final class AdSourceJsonAdapter extends JsonAdapter {
                     if (selectName != 1) {
                         // An explicit JSON null fails at once rather than being treated as absent.
                         if (selectName == 2 && (weight = (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
-                            throw MoshiUtils.unexpectedNull("weight", "adv_rate", jsonReader);
+                            throw Util.unexpectedNull("weight", "adv_rate", jsonReader);
                         }
                     } else if ((type = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                        throw MoshiUtils.unexpectedNull("type", "adClass", jsonReader);
+                        throw Util.unexpectedNull("type", "adClass", jsonReader);
                     }
                 } else if ((id = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw MoshiUtils.unexpectedNull("id", "adv_code", jsonReader);
+                    throw Util.unexpectedNull("id", "adv_code", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -66,20 +67,20 @@ public final class AdSourceJsonAdapter extends JsonAdapter {
         // Keys missing after the whole object has been read are reported in the order id, type,
         // weight.
         if (id == null) {
-            throw MoshiUtils.missingProperty("id", "adv_code", jsonReader);
+            throw Util.missingProperty("id", "adv_code", jsonReader);
         } else if (type == null) {
-            throw MoshiUtils.missingProperty("type", "adClass", jsonReader);
+            throw Util.missingProperty("type", "adClass", jsonReader);
         } else if (weight != null) {
             return new AdSource(id, type, weight.intValue());
         } else {
-            throw MoshiUtils.missingProperty("weight", "adv_rate", jsonReader);
+            throw Util.missingProperty("weight", "adv_rate", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object o) {
+    public void toJson(JsonWriter jsonWriter, Object o) throws IOException {
         AdSource adSource = (AdSource) o;
-        NullChecks.checkParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected; nullable values need the nullSafe wrapper.
         Objects.requireNonNull(adSource, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

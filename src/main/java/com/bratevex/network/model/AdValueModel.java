@@ -1,11 +1,11 @@
 package com.bratevex.network.model;
 
-import db.Json;
-import db.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad revenue record; the values field holds the amount in micros, e.g. 1500000 for 1.5 currency
@@ -25,11 +25,11 @@ public final class AdValueModel {
      * Every string field is required non-null; precision and values are plain longs.
      */
     public AdValueModel(@Json(name = "serverIp") String ip, @Json(name = "adId") String adId, @Json(name = "currency") String currencyCode, @Json(name = "precision") long precisionType, @Json(name = "values") long valueMicros, @Json(name = "acode") String adCode, @Json(name = "format") String adFormat) {
-        NullChecks.checkParameter(ip, "ip");
-        NullChecks.checkParameter(adId, "adId");
-        NullChecks.checkParameter(currencyCode, "currencyCode");
-        NullChecks.checkParameter(adCode, "adCode");
-        NullChecks.checkParameter(adFormat, "adFormat");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(adId, "adId");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(adCode, "adCode");
+        Intrinsics.checkNotNullParameter(adFormat, "adFormat");
         this.ip = ip;
         this.adId = adId;
         this.currencyCode = currencyCode;
@@ -43,11 +43,11 @@ public final class AdValueModel {
      * Builds a new instance from the given arguments; the receiver is left unchanged.
      */
     public final AdValueModel copy(@Json(name = "serverIp") String ip, @Json(name = "adId") String adId, @Json(name = "currency") String currencyCode, @Json(name = "precision") long precisionType, @Json(name = "values") long valueMicros, @Json(name = "acode") String adCode, @Json(name = "format") String adFormat) {
-        NullChecks.checkParameter(ip, "ip");
-        NullChecks.checkParameter(adId, "adId");
-        NullChecks.checkParameter(currencyCode, "currencyCode");
-        NullChecks.checkParameter(adCode, "adCode");
-        NullChecks.checkParameter(adFormat, "adFormat");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(adId, "adId");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(adCode, "adCode");
+        Intrinsics.checkNotNullParameter(adFormat, "adFormat");
         return new AdValueModel(ip, adId, currencyCode, precisionType, valueMicros, adCode, adFormat);
     }
 
@@ -63,13 +63,13 @@ public final class AdValueModel {
             return false;
         }
         AdValueModel adValueModel = (AdValueModel) obj;
-        if (!NullChecks.areEqual(this.ip, adValueModel.ip)) {
+        if (!Intrinsics.areEqual(this.ip, adValueModel.ip)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.adId, adValueModel.adId)) {
+        if (!Intrinsics.areEqual(this.adId, adValueModel.adId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.currencyCode, adValueModel.currencyCode)) {
+        if (!Intrinsics.areEqual(this.currencyCode, adValueModel.currencyCode)) {
             return false;
         }
         if (this.precisionType != adValueModel.precisionType) {
@@ -78,10 +78,10 @@ public final class AdValueModel {
         if (this.valueMicros != adValueModel.valueMicros) {
             return false;
         }
-        if (!NullChecks.areEqual(this.adCode, adValueModel.adCode)) {
+        if (!Intrinsics.areEqual(this.adCode, adValueModel.adCode)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.adFormat, adValueModel.adFormat)) {
+        if (!Intrinsics.areEqual(this.adFormat, adValueModel.adFormat)) {
             return false;
         }
         return true;
@@ -91,12 +91,12 @@ public final class AdValueModel {
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31, matching the fields compared
         // in equals.
-        return this.adFormat.hashCode() + HashHelper.combine(this.adCode, (((HashHelper.combine(this.currencyCode, HashHelper.combine(this.adId, this.ip.hashCode() * 31, 31), 31) + Long.hashCode(this.precisionType)) * 31) + Long.hashCode(this.valueMicros)) * 31, 31);
+        return this.adFormat.hashCode() + HashCodes.combine(this.adCode, (((HashCodes.combine(this.currencyCode, HashCodes.combine(this.adId, this.ip.hashCode() * 31, 31), 31) + Long.hashCode(this.precisionType)) * 31) + Long.hashCode(this.valueMicros)) * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.f_2.c("AdValueModel(ip=");
+        StringBuilder sb = androidx.activity.OutlinedHelpers.builderOf("AdValueModel(ip=");
         sb.append(this.ip);
         sb.append(", adId=");
         sb.append(this.adId);

@@ -1,16 +1,17 @@
 package com.bratevex.network.model;
 
 import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import db.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -23,7 +24,7 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public AdValueModelJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name here is the case number in fromJson's switch; reordering one
         // means reordering the other.
         JsonReader.Options of = JsonReader.Options.of("serverIp", "adId", "currency", "precision", "values", "acode", "format");
@@ -36,8 +37,8 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
-        NullChecks.checkParameter(jsonReader, "reader");
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Long precisionType = null;
         Long valueMicros = null;
@@ -56,43 +57,43 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
                 case 0:
                     // An explicit null is an error distinct from a missing key.
                     if ((ip = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                        throw MoshiUtils.unexpectedNull("ip", "serverIp", jsonReader);
+                        throw Util.unexpectedNull("ip", "serverIp", jsonReader);
                     }
                     break;
                 case 1:
                     adId = (String) this.stringAdapter.fromJson(jsonReader);
                     if (adId == null) {
-                        throw MoshiUtils.unexpectedNull("adId", "adId", jsonReader);
+                        throw Util.unexpectedNull("adId", "adId", jsonReader);
                     }
                     break;
                 case 2:
                     currencyCode = (String) this.stringAdapter.fromJson(jsonReader);
                     if (currencyCode == null) {
-                        throw MoshiUtils.unexpectedNull("currencyCode", "currency", jsonReader);
+                        throw Util.unexpectedNull("currencyCode", "currency", jsonReader);
                     }
                     break;
                 case 3:
                     precisionType = (Long) this.longAdapter.fromJson(jsonReader);
                     if (precisionType == null) {
-                        throw MoshiUtils.unexpectedNull("precisionType", "precision", jsonReader);
+                        throw Util.unexpectedNull("precisionType", "precision", jsonReader);
                     }
                     break;
                 case 4:
                     valueMicros = (Long) this.longAdapter.fromJson(jsonReader);
                     if (valueMicros == null) {
-                        throw MoshiUtils.unexpectedNull("valueMicros", "values", jsonReader);
+                        throw Util.unexpectedNull("valueMicros", "values", jsonReader);
                     }
                     break;
                 case 5:
                     adCode = (String) this.stringAdapter.fromJson(jsonReader);
                     if (adCode == null) {
-                        throw MoshiUtils.unexpectedNull("adCode", "acode", jsonReader);
+                        throw Util.unexpectedNull("adCode", "acode", jsonReader);
                     }
                     break;
                 case 6:
                     adFormat = (String) this.stringAdapter.fromJson(jsonReader);
                     if (adFormat == null) {
-                        throw MoshiUtils.unexpectedNull("adFormat", "format", jsonReader);
+                        throw Util.unexpectedNull("adFormat", "format", jsonReader);
                     }
                     break;
             }
@@ -101,33 +102,33 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
         // Missing keys are checked after the object is closed, in declaration order, so only the
         // first missing one is reported.
         if (ip == null) {
-            throw MoshiUtils.missingProperty("ip", "serverIp", jsonReader);
+            throw Util.missingProperty("ip", "serverIp", jsonReader);
         } else if (adId == null) {
-            throw MoshiUtils.missingProperty("adId", "adId", jsonReader);
+            throw Util.missingProperty("adId", "adId", jsonReader);
         } else if (currencyCode == null) {
-            throw MoshiUtils.missingProperty("currencyCode", "currency", jsonReader);
+            throw Util.missingProperty("currencyCode", "currency", jsonReader);
         } else if (precisionType == null) {
-            throw MoshiUtils.missingProperty("precisionType", "precision", jsonReader);
+            throw Util.missingProperty("precisionType", "precision", jsonReader);
         } else {
             long longValue = precisionType.longValue();
             if (valueMicros == null) {
-                throw MoshiUtils.missingProperty("valueMicros", "values", jsonReader);
+                throw Util.missingProperty("valueMicros", "values", jsonReader);
             }
             long microsValue = valueMicros.longValue();
             if (adCode == null) {
-                throw MoshiUtils.missingProperty("adCode", "acode", jsonReader);
+                throw Util.missingProperty("adCode", "acode", jsonReader);
             } else if (adFormat != null) {
                 return new AdValueModel(ip, adId, currencyCode, longValue, microsValue, adCode, adFormat);
             } else {
-                throw MoshiUtils.missingProperty("adFormat", "format", jsonReader);
+                throw Util.missingProperty("adFormat", "format", jsonReader);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object o) {
+    public void toJson(JsonWriter jsonWriter, Object o) throws IOException {
         AdValueModel adValueModel = (AdValueModel) o;
-        NullChecks.checkParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected; nullable values need the nullSafe wrapper.
         Objects.requireNonNull(adValueModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

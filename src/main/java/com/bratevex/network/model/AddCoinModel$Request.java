@@ -1,11 +1,11 @@
 package com.bratevex.network.model;
 
-import db.Json;
-import db.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for adding coins, carrying device, locale and network details plus the action code.
@@ -29,13 +29,13 @@ public final class AddCoinModel$Request {
      * All strings are required non-null; simCountry in JSON maps to the simCountryIos field.
      */
     public AddCoinModel$Request(@Json(name = "androidId") String aid, @Json(name = "pkgName") String pkg, @Json(name = "sdkInt") int sdkInt, @Json(name = "pkgVersion") long pkgVersion, @Json(name = "country") String country, @Json(name = "isConnectedVpn") boolean isConnectedVpn, @Json(name = "plmn") String plmn, @Json(name = "simCountry") String simCountryIos, @Json(name = "timestamp") long timestamp, @Json(name = "lang") String lang, @Json(name = "adId") String adid, @Json(name = "action") int action) {
-        NullChecks.checkParameter(aid, "aid");
-        NullChecks.checkParameter(pkg, "pkg");
-        NullChecks.checkParameter(country, "country");
-        NullChecks.checkParameter(plmn, "plmn");
-        NullChecks.checkParameter(simCountryIos, "simCountryIos");
-        NullChecks.checkParameter(lang, "lang");
-        NullChecks.checkParameter(adid, "adid");
+        Intrinsics.checkNotNullParameter(aid, "aid");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(adid, "adid");
         this.androidId = aid;
         this.pkgName = pkg;
         this.sdkInt = sdkInt;
@@ -54,13 +54,13 @@ public final class AddCoinModel$Request {
      * Returns a new instance from the given arguments; the receiver is left unchanged.
      */
     public final AddCoinModel$Request copy(@Json(name = "androidId") String aid, @Json(name = "pkgName") String pkg, @Json(name = "sdkInt") int sdkInt, @Json(name = "pkgVersion") long pkgVersion, @Json(name = "country") String country, @Json(name = "isConnectedVpn") boolean isConnectedVpn, @Json(name = "plmn") String plmn, @Json(name = "simCountry") String simCountryIos, @Json(name = "timestamp") long timestamp, @Json(name = "lang") String lang, @Json(name = "adId") String adid, @Json(name = "action") int action) {
-        NullChecks.checkParameter(aid, "aid");
-        NullChecks.checkParameter(pkg, "pkg");
-        NullChecks.checkParameter(country, "country");
-        NullChecks.checkParameter(plmn, "plmn");
-        NullChecks.checkParameter(simCountryIos, "simCountryIos");
-        NullChecks.checkParameter(lang, "lang");
-        NullChecks.checkParameter(adid, "adid");
+        Intrinsics.checkNotNullParameter(aid, "aid");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(adid, "adid");
         return new AddCoinModel$Request(aid, pkg, sdkInt, pkgVersion, country, isConnectedVpn, plmn, simCountryIos, timestamp, lang, adid, action);
     }
 
@@ -77,10 +77,10 @@ public final class AddCoinModel$Request {
             return false;
         }
         AddCoinModel$Request addCoinModel$Request = (AddCoinModel$Request) obj;
-        if (!NullChecks.areEqual(this.androidId, addCoinModel$Request.androidId)) {
+        if (!Intrinsics.areEqual(this.androidId, addCoinModel$Request.androidId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.pkgName, addCoinModel$Request.pkgName)) {
+        if (!Intrinsics.areEqual(this.pkgName, addCoinModel$Request.pkgName)) {
             return false;
         }
         if (this.sdkInt != addCoinModel$Request.sdkInt) {
@@ -89,25 +89,25 @@ public final class AddCoinModel$Request {
         if (this.pkgVersion != addCoinModel$Request.pkgVersion) {
             return false;
         }
-        if (!NullChecks.areEqual(this.country, addCoinModel$Request.country)) {
+        if (!Intrinsics.areEqual(this.country, addCoinModel$Request.country)) {
             return false;
         }
         if (this.isConnectedVpn != addCoinModel$Request.isConnectedVpn) {
             return false;
         }
-        if (!NullChecks.areEqual(this.plmn, addCoinModel$Request.plmn)) {
+        if (!Intrinsics.areEqual(this.plmn, addCoinModel$Request.plmn)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.simCountryIos, addCoinModel$Request.simCountryIos)) {
+        if (!Intrinsics.areEqual(this.simCountryIos, addCoinModel$Request.simCountryIos)) {
             return false;
         }
         if (this.timestamp != addCoinModel$Request.timestamp) {
             return false;
         }
-        if (!NullChecks.areEqual(this.lang, addCoinModel$Request.lang)) {
+        if (!Intrinsics.areEqual(this.lang, addCoinModel$Request.lang)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.adId, addCoinModel$Request.adId)) {
+        if (!Intrinsics.areEqual(this.adId, addCoinModel$Request.adId)) {
             return false;
         }
         if (this.action == addCoinModel$Request.action) {
@@ -121,8 +121,8 @@ public final class AddCoinModel$Request {
      */
     @Override
     public int hashCode() {
-        int combine = HashHelper.combine(this.lang, (HashHelper.combine(this.simCountryIos, HashHelper.combine(this.plmn, (HashHelper.combine(this.country, (((HashHelper.combine(this.pkgName, this.androidId.hashCode() * 31, 31) + this.sdkInt) * 31) + Long.hashCode(this.pkgVersion)) * 31, 31) + (this.isConnectedVpn ? 1 : 0)) * 31, 31), 31) + Long.hashCode(this.timestamp)) * 31, 31);
-        return this.action + HashHelper.combine(this.adId, combine, 31);
+        int combine = HashCodes.combine(this.lang, (HashCodes.combine(this.simCountryIos, HashCodes.combine(this.plmn, (HashCodes.combine(this.country, (((HashCodes.combine(this.pkgName, this.androidId.hashCode() * 31, 31) + this.sdkInt) * 31) + Long.hashCode(this.pkgVersion)) * 31, 31) + (this.isConnectedVpn ? 1 : 0)) * 31, 31), 31) + Long.hashCode(this.timestamp)) * 31, 31);
+        return this.action + HashCodes.combine(this.adId, combine, 31);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class AddCoinModel$Request {
      */
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.f_2.c("Request(aid=");
+        StringBuilder sb = androidx.activity.OutlinedHelpers.builderOf("Request(aid=");
         sb.append(this.androidId);
         sb.append(", pkg=");
         sb.append(this.pkgName);

@@ -1,23 +1,24 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moshi adapter for AddCoinModel.Request. All twelve properties are required and non-null, so a
+ * Moshi adapter for AddCoinModel$Request. All twelve properties are required and non-null, so a
  * missing or null value fails the whole parse and no partial object is built.
  */
 public final class AddCoinModel_RequestJsonAdapter extends JsonAdapter {
@@ -28,7 +29,7 @@ public final class AddCoinModel_RequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Boolean> booleanAdapter;
 
     public AddCoinModel_RequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the index that T returns, so cases 0 to 11 in fromJson follow it.
         // Adding, removing or reordering a name here shifts every case below.
         this.options = JsonReader.Options.of("androidId", "pkgName", "sdkInt", "pkgVersion", "country", "isConnectedVpn", "plmn", "simCountry", "timestamp", "lang", "adId", "action");
@@ -44,11 +45,11 @@ public final class AddCoinModel_RequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
-        NullChecks.checkParameter(jsonReader, "reader");
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Opens the JSON object. It must be paired with the end call after the loop or the reader
         // stays inside the object.
-        jsonReader.b();
+        jsonReader.beginObject();
         // These stay null until their key is read, so null afterwards means the key never
         // appeared.
         Integer action = null;
@@ -63,97 +64,97 @@ public final class AddCoinModel_RequestJsonAdapter extends JsonAdapter {
         String simCountry = null;
         String lang = null;
         String adId = null;
-        while (jsonReader.o()) {
-            switch (jsonReader.T(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 // An unknown key: both the name and its value are skipped, so unrecognised server
                 // fields are ignored rather than rejected.
                 case -1:
-                    jsonReader.X();
-                    jsonReader.Z();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     String parsedAndroidId = this.stringAdapter.fromJson(jsonReader);
                     if (parsedAndroidId == null) {
                         // An explicit JSON null is rejected here, before the missing-property
                         // checks, so null and absent raise different errors.
-                        throw MoshiUtils.unexpectedNull("aid", "androidId", jsonReader);
+                        throw Util.unexpectedNull("aid", "androidId", jsonReader);
                     }
                     androidId = parsedAndroidId;
                     break;
                 case 1:
                     String parsedPkgName = this.stringAdapter.fromJson(jsonReader);
                     if (parsedPkgName == null) {
-                        throw MoshiUtils.unexpectedNull("pkg", "pkgName", jsonReader);
+                        throw Util.unexpectedNull("pkg", "pkgName", jsonReader);
                     }
                     pkgName = parsedPkgName;
                     break;
                 case 2:
                     Integer parsedSdkInt = this.intAdapter.fromJson(jsonReader);
                     if (parsedSdkInt == null) {
-                        throw MoshiUtils.unexpectedNull("sdk", "sdkInt", jsonReader);
+                        throw Util.unexpectedNull("sdk", "sdkInt", jsonReader);
                     }
                     sdkInt = parsedSdkInt;
                     break;
                 case 3:
                     Long parsedPkgVersion = this.longAdapter.fromJson(jsonReader);
                     if (parsedPkgVersion == null) {
-                        throw MoshiUtils.unexpectedNull("ver", "pkgVersion", jsonReader);
+                        throw Util.unexpectedNull("ver", "pkgVersion", jsonReader);
                     }
                     pkgVersion = parsedPkgVersion;
                     break;
                 case 4:
                     String parsedCountry = this.stringAdapter.fromJson(jsonReader);
                     if (parsedCountry == null) {
-                        throw MoshiUtils.unexpectedNull("country", "country", jsonReader);
+                        throw Util.unexpectedNull("country", "country", jsonReader);
                     }
                     country = parsedCountry;
                     break;
                 case 5:
                     Boolean parsedVpn = this.booleanAdapter.fromJson(jsonReader);
                     if (parsedVpn == null) {
-                        throw MoshiUtils.unexpectedNull("bvpn", "isConnectedVpn", jsonReader);
+                        throw Util.unexpectedNull("bvpn", "isConnectedVpn", jsonReader);
                     }
                     isConnectedVpn = parsedVpn;
                     break;
                 case 6:
                     String parsedPlmn = this.stringAdapter.fromJson(jsonReader);
                     if (parsedPlmn == null) {
-                        throw MoshiUtils.unexpectedNull("plmn", "plmn", jsonReader);
+                        throw Util.unexpectedNull("plmn", "plmn", jsonReader);
                     }
                     plmn = parsedPlmn;
                     break;
                 case 7:
                     String parsedSimCountry = this.stringAdapter.fromJson(jsonReader);
                     if (parsedSimCountry == null) {
-                        throw MoshiUtils.unexpectedNull("simCountryIos", "simCountry", jsonReader);
+                        throw Util.unexpectedNull("simCountryIos", "simCountry", jsonReader);
                     }
                     simCountry = parsedSimCountry;
                     break;
                 case 8:
                     Long parsedTimestamp = this.longAdapter.fromJson(jsonReader);
                     if (parsedTimestamp == null) {
-                        throw MoshiUtils.unexpectedNull("currentTime", "timestamp", jsonReader);
+                        throw Util.unexpectedNull("currentTime", "timestamp", jsonReader);
                     }
                     timestamp = parsedTimestamp;
                     break;
                 case 9:
                     String parsedLang = this.stringAdapter.fromJson(jsonReader);
                     if (parsedLang == null) {
-                        throw MoshiUtils.unexpectedNull("lang", "lang", jsonReader);
+                        throw Util.unexpectedNull("lang", "lang", jsonReader);
                     }
                     lang = parsedLang;
                     break;
                 case 10:
                     String parsedAdId = this.stringAdapter.fromJson(jsonReader);
                     if (parsedAdId == null) {
-                        throw MoshiUtils.unexpectedNull("adid", "adId", jsonReader);
+                        throw Util.unexpectedNull("adid", "adId", jsonReader);
                     }
                     adId = parsedAdId;
                     break;
                 case 11:
                     Integer parsedAction = this.intAdapter.fromJson(jsonReader);
                     if (parsedAction == null) {
-                        throw MoshiUtils.unexpectedNull("action", "action", jsonReader);
+                        throw Util.unexpectedNull("action", "action", jsonReader);
                     }
                     action = parsedAction;
                     break;
@@ -161,45 +162,45 @@ public final class AddCoinModel_RequestJsonAdapter extends JsonAdapter {
         }
         // Missing properties are checked only after the object is fully consumed. The first absent
         // one in this order is the one reported, even if several are missing.
-        jsonReader.h();
+        jsonReader.endObject();
         if (androidId == null) {
-            throw MoshiUtils.missingProperty("aid", "androidId", jsonReader);
+            throw Util.missingProperty("aid", "androidId", jsonReader);
         } else if (pkgName == null) {
-            throw MoshiUtils.missingProperty("pkg", "pkgName", jsonReader);
+            throw Util.missingProperty("pkg", "pkgName", jsonReader);
         } else if (sdkInt == null) {
-            throw MoshiUtils.missingProperty("sdk", "sdkInt", jsonReader);
+            throw Util.missingProperty("sdk", "sdkInt", jsonReader);
         } else {
             // Unboxing happens between checks, each only after its own null check, so no
             // NullPointerException can arise.
             int sdkIntValue = sdkInt.intValue();
             if (pkgVersion == null) {
-                throw MoshiUtils.missingProperty("ver", "pkgVersion", jsonReader);
+                throw Util.missingProperty("ver", "pkgVersion", jsonReader);
             }
             long pkgVersionValue = pkgVersion.longValue();
             if (country == null) {
-                throw MoshiUtils.missingProperty("country", "country", jsonReader);
+                throw Util.missingProperty("country", "country", jsonReader);
             } else if (isConnectedVpn == null) {
-                throw MoshiUtils.missingProperty("bvpn", "isConnectedVpn", jsonReader);
+                throw Util.missingProperty("bvpn", "isConnectedVpn", jsonReader);
             } else {
                 boolean vpnValue = isConnectedVpn.booleanValue();
                 if (plmn == null) {
-                    throw MoshiUtils.missingProperty("plmn", "plmn", jsonReader);
+                    throw Util.missingProperty("plmn", "plmn", jsonReader);
                 } else if (simCountry == null) {
-                    throw MoshiUtils.missingProperty("simCountryIos", "simCountry", jsonReader);
+                    throw Util.missingProperty("simCountryIos", "simCountry", jsonReader);
                 } else if (timestamp == null) {
-                    throw MoshiUtils.missingProperty("currentTime", "timestamp", jsonReader);
+                    throw Util.missingProperty("currentTime", "timestamp", jsonReader);
                 } else {
                     long timestampValue = timestamp.longValue();
                     if (lang == null) {
-                        throw MoshiUtils.missingProperty("lang", "lang", jsonReader);
+                        throw Util.missingProperty("lang", "lang", jsonReader);
                     } else if (adId == null) {
-                        throw MoshiUtils.missingProperty("adid", "adId", jsonReader);
+                        throw Util.missingProperty("adid", "adId", jsonReader);
                     } else if (action != null) {
                         // Reached only when all twelve values were read. Argument order must match
                         // the Request constructor, which differs in naming from the JSON keys.
-                        return new AddCoinModel.Request(androidId, pkgName, sdkIntValue, pkgVersionValue, country, vpnValue, plmn, simCountry, timestampValue, lang, adId, action.intValue());
+                        return new AddCoinModel$Request(androidId, pkgName, sdkIntValue, pkgVersionValue, country, vpnValue, plmn, simCountry, timestampValue, lang, adId, action.intValue());
                     } else {
-                        throw MoshiUtils.missingProperty("action", "action", jsonReader);
+                        throw Util.missingProperty("action", "action", jsonReader);
                     }
                 }
             }
@@ -207,45 +208,45 @@ public final class AddCoinModel_RequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
-        AddCoinModel.Request request = (AddCoinModel.Request) obj;
-        NullChecks.checkParameter(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+        AddCoinModel$Request request = (AddCoinModel$Request) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null Request is refused outright. Writing a nullable value needs the adapter wrapped
         // with nullSafe().
         Objects.requireNonNull(request, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
-        jsonWriter.t("androidId");
-        this.stringAdapter.toJson(jsonWriter, request.aid);
-        jsonWriter.t("pkgName");
-        this.stringAdapter.toJson(jsonWriter, request.pkg);
-        jsonWriter.t("sdkInt");
+        jsonWriter.beginObject();
+        jsonWriter.name("androidId");
+        this.stringAdapter.toJson(jsonWriter, request.androidId);
+        jsonWriter.name("pkgName");
+        this.stringAdapter.toJson(jsonWriter, request.pkgName);
+        jsonWriter.name("sdkInt");
         // The helper writes sdk with the int adapter, then writes the next name, "pkgVersion", so
         // the following line supplies its value.
-        f_2.d(request.sdk, this.intAdapter, jsonWriter, "pkgVersion");
+        OutlinedHelpers.writeIntThenName(request.sdkInt, this.intAdapter, jsonWriter, "pkgVersion");
         // Output key order matches the options order, so a written request parses back to equal
         // values.
-        this.longAdapter.toJson(jsonWriter, request.ver);
-        jsonWriter.t("country");
+        this.longAdapter.toJson(jsonWriter, request.pkgVersion);
+        jsonWriter.name("country");
         this.stringAdapter.toJson(jsonWriter, request.country);
-        jsonWriter.t("isConnectedVpn");
-        this.booleanAdapter.toJson(jsonWriter, request.bvpn);
-        jsonWriter.t("plmn");
+        jsonWriter.name("isConnectedVpn");
+        this.booleanAdapter.toJson(jsonWriter, request.isConnectedVpn);
+        jsonWriter.name("plmn");
         this.stringAdapter.toJson(jsonWriter, request.plmn);
-        jsonWriter.t("simCountry");
+        jsonWriter.name("simCountry");
         this.stringAdapter.toJson(jsonWriter, request.simCountryIos);
-        jsonWriter.t("timestamp");
-        this.longAdapter.toJson(jsonWriter, request.currentTime);
-        jsonWriter.t("lang");
+        jsonWriter.name("timestamp");
+        this.longAdapter.toJson(jsonWriter, request.timestamp);
+        jsonWriter.name("lang");
         this.stringAdapter.toJson(jsonWriter, request.lang);
-        jsonWriter.t("adId");
-        this.stringAdapter.toJson(jsonWriter, request.adid);
-        jsonWriter.t("action");
+        jsonWriter.name("adId");
+        this.stringAdapter.toJson(jsonWriter, request.adId);
+        jsonWriter.name("action");
         this.intAdapter.toJson(jsonWriter, request.action);
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        return "GeneratedJsonAdapter(AddCoinModel.Request)";
+        return "GeneratedJsonAdapter(AddCoinModel$Request)";
     }
 }

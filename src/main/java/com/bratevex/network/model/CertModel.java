@@ -1,10 +1,10 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the certificate and login strings. Every field may be null because the adapter fills only
@@ -39,19 +39,19 @@ public final class CertModel {
             return false;
         }
         CertModel certModel = (CertModel) obj;
-        if (!NullChecks.areEqual(this.open, certModel.open)) {
+        if (!Intrinsics.areEqual(this.open, certModel.open)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.ikev2, certModel.ikev2)) {
+        if (!Intrinsics.areEqual(this.ikev2, certModel.ikev2)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.remoteId, certModel.remoteId)) {
+        if (!Intrinsics.areEqual(this.remoteId, certModel.remoteId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.userName, certModel.userName)) {
+        if (!Intrinsics.areEqual(this.userName, certModel.userName)) {
             return false;
         }
-        return NullChecks.areEqual(this.password, certModel.password);
+        return Intrinsics.areEqual(this.password, certModel.password);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class CertModel {
      */
     @Override
     public String toString() {
-        StringBuilder builder = f_2.c("CertModel(open=");
+        StringBuilder builder = OutlinedHelpers.builderOf("CertModel(open=");
         builder.append(this.open);
         builder.append(", ikev2=");
         builder.append(this.ikev2);

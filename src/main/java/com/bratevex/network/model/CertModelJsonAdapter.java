@@ -1,16 +1,17 @@
 package com.bratevex.network.model;
 
 import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CertModel. Unlike the other adapters, every property is optional and nullable:
@@ -21,7 +22,7 @@ public final class CertModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public CertModelJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order used by fromJson: open=0, ikev2=1, remoteId=2, userName=3, password=4.
         // Changing this list requires matching the branches below.
         this.options = JsonReader.Options.of("open", "ikev2", "remoteId", "userName", "password");
@@ -29,21 +30,21 @@ public final class CertModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
-        NullChecks.checkParameter(jsonReader, "reader");
-        jsonReader.b();
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String open = null;
         String ikev2 = null;
         String remoteId = null;
         String userName = null;
         String password = null;
-        while (jsonReader.o()) {
-            int index = jsonReader.T(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // An unknown key has its name and value skipped so extra server fields do not fail the
             // parse.
             if (index == -1) {
-                jsonReader.X();
-                jsonReader.Z();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 // No null check here: a JSON null is stored as-is, as is a key that never appears.
                 open = this.stringAdapter.fromJson(jsonReader);
@@ -57,30 +58,30 @@ public final class CertModelJsonAdapter extends JsonAdapter {
                 password = this.stringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.h();
+        jsonReader.endObject();
         // Always builds a model, even from an empty object, which yields all five fields null.
         return new CertModel(open, ikev2, remoteId, userName, password);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         CertModel certModel = (CertModel) obj;
-        NullChecks.checkParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null fields are still written, through the string adapter, as JSON null, so all five
         // keys always appear in the output.
         Objects.requireNonNull(certModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
-        jsonWriter.t("open");
+        jsonWriter.beginObject();
+        jsonWriter.name("open");
         this.stringAdapter.toJson(jsonWriter, certModel.open);
-        jsonWriter.t("ikev2");
+        jsonWriter.name("ikev2");
         this.stringAdapter.toJson(jsonWriter, certModel.ikev2);
-        jsonWriter.t("remoteId");
+        jsonWriter.name("remoteId");
         this.stringAdapter.toJson(jsonWriter, certModel.remoteId);
-        jsonWriter.t("userName");
+        jsonWriter.name("userName");
         this.stringAdapter.toJson(jsonWriter, certModel.userName);
-        jsonWriter.t("password");
+        jsonWriter.name("password");
         this.stringAdapter.toJson(jsonWriter, certModel.password);
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -1,21 +1,22 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CoinModel, where every property has a default and may be omitted, but an
@@ -32,7 +33,7 @@ public final class CoinModelJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public CoinModelJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("coin", "coinRate", "dailyExchangeCoinSize", "freeTime", "isDailyExchange", "isNewUser", "watchAdCoinSize", "watchAdLimit", "watchAdLimitCoinSize", "watchAdNum");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "coin");
@@ -40,9 +41,9 @@ public final class CoinModelJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
-        NullChecks.checkParameter(jsonReader, "reader");
-        jsonReader.b();
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // A cleared bit marks a property that was read; -1024 means all ten were present
         int mask = -1;
         // Placeholders for absent keys. The values passed for unset bits are overridden by the
@@ -57,16 +58,16 @@ public final class CoinModelJsonAdapter extends JsonAdapter {
         Integer watchAdLimit = watchAdCoinSize;
         Integer watchAdLimitCoinSize = watchAdLimit;
         Integer watchAdNum = watchAdLimitCoinSize;
-        while (jsonReader.o()) {
-            switch (jsonReader.T(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.X();
-                    jsonReader.Z();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     coin = this.intAdapter.fromJson(jsonReader);
                     if (coin == null) {
-                        throw MoshiUtils.unexpectedNull("coin", "coin", jsonReader);
+                        throw Util.unexpectedNull("coin", "coin", jsonReader);
                     }
                     // Bit i cleared for option i. For example, reading only coin and freeTime
                     // leaves mask = -1 & -2 & -9 = -10.
@@ -75,69 +76,69 @@ public final class CoinModelJsonAdapter extends JsonAdapter {
                 case 1:
                     coinRate = this.intAdapter.fromJson(jsonReader);
                     if (coinRate == null) {
-                        throw MoshiUtils.unexpectedNull("coinRate", "coinRate", jsonReader);
+                        throw Util.unexpectedNull("coinRate", "coinRate", jsonReader);
                     }
                     mask &= -3;
                     break;
                 case 2:
                     dailyExchangeCoinSize = this.intAdapter.fromJson(jsonReader);
                     if (dailyExchangeCoinSize == null) {
-                        throw MoshiUtils.unexpectedNull("dailyExchangeCoinSize", "dailyExchangeCoinSize", jsonReader);
+                        throw Util.unexpectedNull("dailyExchangeCoinSize", "dailyExchangeCoinSize", jsonReader);
                     }
                     mask &= -5;
                     break;
                 case 3:
                     freeTime = this.intAdapter.fromJson(jsonReader);
                     if (freeTime == null) {
-                        throw MoshiUtils.unexpectedNull("freeTime", "freeTime", jsonReader);
+                        throw Util.unexpectedNull("freeTime", "freeTime", jsonReader);
                     }
                     mask &= -9;
                     break;
                 case 4:
                     isDailyExchange = this.booleanAdapter.fromJson(jsonReader);
                     if (isDailyExchange == null) {
-                        throw MoshiUtils.unexpectedNull("isDailyExchange", "isDailyExchange", jsonReader);
+                        throw Util.unexpectedNull("isDailyExchange", "isDailyExchange", jsonReader);
                     }
                     mask &= -17;
                     break;
                 case 5:
                     isNewUser = this.booleanAdapter.fromJson(jsonReader);
                     if (isNewUser == null) {
-                        throw MoshiUtils.unexpectedNull("isNewUser", "isNewUser", jsonReader);
+                        throw Util.unexpectedNull("isNewUser", "isNewUser", jsonReader);
                     }
                     mask &= -33;
                     break;
                 case 6:
                     watchAdCoinSize = this.intAdapter.fromJson(jsonReader);
                     if (watchAdCoinSize == null) {
-                        throw MoshiUtils.unexpectedNull("watchAdCoinSize", "watchAdCoinSize", jsonReader);
+                        throw Util.unexpectedNull("watchAdCoinSize", "watchAdCoinSize", jsonReader);
                     }
                     mask &= -65;
                     break;
                 case 7:
                     watchAdLimit = this.intAdapter.fromJson(jsonReader);
                     if (watchAdLimit == null) {
-                        throw MoshiUtils.unexpectedNull("watchAdLimit", "watchAdLimit", jsonReader);
+                        throw Util.unexpectedNull("watchAdLimit", "watchAdLimit", jsonReader);
                     }
                     mask &= -129;
                     break;
                 case 8:
                     watchAdLimitCoinSize = this.intAdapter.fromJson(jsonReader);
                     if (watchAdLimitCoinSize == null) {
-                        throw MoshiUtils.unexpectedNull("watchAdLimitCoinSize", "watchAdLimitCoinSize", jsonReader);
+                        throw Util.unexpectedNull("watchAdLimitCoinSize", "watchAdLimitCoinSize", jsonReader);
                     }
                     mask &= -257;
                     break;
                 case 9:
                     watchAdNum = this.intAdapter.fromJson(jsonReader);
                     if (watchAdNum == null) {
-                        throw MoshiUtils.unexpectedNull("watchAdNum", "watchAdNum", jsonReader);
+                        throw Util.unexpectedNull("watchAdNum", "watchAdNum", jsonReader);
                     }
                     mask &= -513;
                     break;
             }
         }
-        jsonReader.h();
+        jsonReader.endObject();
         // -1024 is -1 with the low ten bits cleared, meaning every key was read, so the plain
         // constructor can be used without reflection.
         if (mask == -1024) {
@@ -148,14 +149,14 @@ public final class CoinModelJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The synthetic defaults constructor takes the ten values, the int mask and a
                 // marker. Its parameter types must match the model exactly or the lookup throws.
-                constructor = CoinModel.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, MoshiUtils.CONSTRUCTOR_MARKER);
+                constructor = CoinModel.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkValue(constructor, "CoinModel::class.java.ge…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "CoinModel::class.java.ge…his.constructorRef = it }");
             }
             // Passing the mask tells the constructor which arguments to replace with defaults. The
             // trailing null fills the marker parameter.
             Object newInstance = constructor.newInstance(coin, coinRate, dailyExchangeCoinSize, freeTime, isDailyExchange, isNewUser, watchAdCoinSize, watchAdLimit, watchAdLimitCoinSize, watchAdNum, Integer.valueOf(mask), null);
-            NullChecks.checkValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return (CoinModel) newInstance;
         } catch (Throwable thrown) {
             // Reflection failures are rethrown unchanged, with no wrapping, so callers see the
@@ -165,27 +166,27 @@ public final class CoinModelJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         CoinModel coinModel = (CoinModel) obj;
-        NullChecks.checkParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(coinModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
-        jsonWriter.t("coin");
+        jsonWriter.beginObject();
+        jsonWriter.name("coin");
         // Each helper call writes one value, then the name of the next key. The key order matches
         // the options list.
-        f_2.d(coinModel.coin, this.intAdapter, jsonWriter, "coinRate");
-        f_2.d(coinModel.coinRate, this.intAdapter, jsonWriter, "dailyExchangeCoinSize");
-        f_2.d(coinModel.dailyExchangeCoinSize, this.intAdapter, jsonWriter, "freeTime");
-        f_2.d(coinModel.freeTime, this.intAdapter, jsonWriter, "isDailyExchange");
+        OutlinedHelpers.writeIntThenName(coinModel.coin, this.intAdapter, jsonWriter, "coinRate");
+        OutlinedHelpers.writeIntThenName(coinModel.coinRate, this.intAdapter, jsonWriter, "dailyExchangeCoinSize");
+        OutlinedHelpers.writeIntThenName(coinModel.dailyExchangeCoinSize, this.intAdapter, jsonWriter, "freeTime");
+        OutlinedHelpers.writeIntThenName(coinModel.freeTime, this.intAdapter, jsonWriter, "isDailyExchange");
         this.booleanAdapter.toJson(jsonWriter, coinModel.isDailyExchange);
-        jsonWriter.t("isNewUser");
+        jsonWriter.name("isNewUser");
         this.booleanAdapter.toJson(jsonWriter, coinModel.isNewUser);
-        jsonWriter.t("watchAdCoinSize");
-        f_2.d(coinModel.watchAdCoinSize, this.intAdapter, jsonWriter, "watchAdLimit");
-        f_2.d(coinModel.watchAdLimit, this.intAdapter, jsonWriter, "watchAdLimitCoinSize");
-        f_2.d(coinModel.watchAdLimitCoinSize, this.intAdapter, jsonWriter, "watchAdNum");
+        jsonWriter.name("watchAdCoinSize");
+        OutlinedHelpers.writeIntThenName(coinModel.watchAdCoinSize, this.intAdapter, jsonWriter, "watchAdLimit");
+        OutlinedHelpers.writeIntThenName(coinModel.watchAdLimit, this.intAdapter, jsonWriter, "watchAdLimitCoinSize");
+        OutlinedHelpers.writeIntThenName(coinModel.watchAdLimitCoinSize, this.intAdapter, jsonWriter, "watchAdNum");
         this.intAdapter.toJson(jsonWriter, coinModel.watchAdNum);
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
     @Override

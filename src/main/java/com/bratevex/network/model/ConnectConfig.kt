@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ConnectConfig(
-    @Json(name = "protocolPort") val port: Int? = null,
-    @Json(name = "policyTypes") val type: Int? = null,
-    @Json(name = "policyTimeout") val timeout: Int? = null
+    @Json(name = "protocolPort") @JvmField val port: Int? = null,
+    @Json(name = "policyTypes") @JvmField val type: Int? = null,
+    @Json(name = "policyTimeout") @JvmField val timeout: Int? = null
 )

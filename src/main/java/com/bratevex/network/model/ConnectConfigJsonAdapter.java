@@ -1,19 +1,20 @@
 package com.bratevex.network.model;
 
 import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ConnectConfig, where all three properties are nullable Integers with defaults.
@@ -24,26 +25,26 @@ public final class ConnectConfigJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public ConnectConfigJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("protocolPort", "policyTypes", "policyTimeout");
         // Integer.class rather than Integer.TYPE, so this adapter accepts and writes JSON null.
         this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "port");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
-        NullChecks.checkParameter(jsonReader, "reader");
-        jsonReader.b();
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Integer port = null;
         Integer type = null;
         Integer timeout = null;
         // A cleared bit marks a property that was read; -8 means all three were present
         int mask = -1;
-        while (jsonReader.o()) {
-            int index = jsonReader.T(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.X();
-                jsonReader.Z();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 port = this.intAdapter.fromJson(jsonReader);
                 mask &= -2;
@@ -55,7 +56,7 @@ public final class ConnectConfigJsonAdapter extends JsonAdapter {
                 mask &= -5;
             }
         }
-        jsonReader.h();
+        jsonReader.endObject();
         // -8 is -1 with the low three bits cleared: all keys present, so defaults are not needed.
         // For example, only port read gives -2 and takes the reflective path.
         if (mask == -8) {
@@ -66,12 +67,12 @@ public final class ConnectConfigJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The defaults constructor takes the three Integers, the int mask and the marker.
                 // This signature must track the model's constructor.
-                constructor = ConnectConfig.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.TYPE, MoshiUtils.CONSTRUCTOR_MARKER);
+                constructor = ConnectConfig.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkValue(constructor, "ConnectConfig::class.jav…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "ConnectConfig::class.jav…his.constructorRef = it }");
             }
             Object newInstance = constructor.newInstance(port, type, timeout, Integer.valueOf(mask), null);
-            NullChecks.checkValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return (ConnectConfig) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -79,20 +80,20 @@ public final class ConnectConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ConnectConfig connectConfig = (ConnectConfig) obj;
-        NullChecks.checkParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(connectConfig, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
-        jsonWriter.t("protocolPort");
+        jsonWriter.beginObject();
+        jsonWriter.name("protocolPort");
         // Null fields are written as JSON null, not omitted, so a round trip keeps explicit nulls
         // and does not restore defaults.
         this.intAdapter.toJson(jsonWriter, connectConfig.port);
-        jsonWriter.t("policyTypes");
+        jsonWriter.name("policyTypes");
         this.intAdapter.toJson(jsonWriter, connectConfig.type);
-        jsonWriter.t("policyTimeout");
+        jsonWriter.name("policyTimeout");
         this.intAdapter.toJson(jsonWriter, connectConfig.timeout);
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
     @Override

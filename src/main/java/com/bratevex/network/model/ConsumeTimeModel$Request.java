@@ -1,11 +1,11 @@
 package com.bratevex.network.model;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class ConsumeTimeModel$Request {
@@ -45,13 +45,13 @@ public final class ConsumeTimeModel$Request {
     ) {
         // These checks run before any field is set, so a null argument throws and no partly built
         // object is ever produced.
-        NullChecks.checkNotNull(aid, "aid");
-        NullChecks.checkNotNull(pkg, "pkg");
-        NullChecks.checkNotNull(country, "country");
-        NullChecks.checkNotNull(plmn, "plmn");
-        NullChecks.checkNotNull(simCountryIos, "simCountryIos");
-        NullChecks.checkNotNull(lang, "lang");
-        NullChecks.checkNotNull(adid, "adid");
+        Intrinsics.checkNotNull(aid, "aid");
+        Intrinsics.checkNotNull(pkg, "pkg");
+        Intrinsics.checkNotNull(country, "country");
+        Intrinsics.checkNotNull(plmn, "plmn");
+        Intrinsics.checkNotNull(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNull(lang, "lang");
+        Intrinsics.checkNotNull(adid, "adid");
         this.androidId = aid;
         this.pkgName = pkg;
         this.sdkInt = sdk;
@@ -89,13 +89,13 @@ public final class ConsumeTimeModel$Request {
     ) {
         // Repeats the constructor's null checks, so a null argument fails here with the same names
         // before the constructor runs.
-        NullChecks.checkNotNull(aid, "aid");
-        NullChecks.checkNotNull(pkg, "pkg");
-        NullChecks.checkNotNull(country, "country");
-        NullChecks.checkNotNull(plmn, "plmn");
-        NullChecks.checkNotNull(simCountryIos, "simCountryIos");
-        NullChecks.checkNotNull(lang, "lang");
-        NullChecks.checkNotNull(adid, "adid");
+        Intrinsics.checkNotNull(aid, "aid");
+        Intrinsics.checkNotNull(pkg, "pkg");
+        Intrinsics.checkNotNull(country, "country");
+        Intrinsics.checkNotNull(plmn, "plmn");
+        Intrinsics.checkNotNull(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNull(lang, "lang");
+        Intrinsics.checkNotNull(adid, "adid");
         return new ConsumeTimeModel$Request(
             aid,
             pkg,
@@ -125,27 +125,27 @@ public final class ConsumeTimeModel$Request {
             return false;
         } else {
             ConsumeTimeModel$Request request = (ConsumeTimeModel$Request)other;
-            if (!NullChecks.areEqual(this.androidId, request.androidId)) {
+            if (!Intrinsics.areEqual(this.androidId, request.androidId)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.pkgName, request.pkgName)) {
+            } else if (!Intrinsics.areEqual(this.pkgName, request.pkgName)) {
                 return false;
             } else if (this.sdkInt != request.sdkInt) {
                 return false;
             } else if (this.pkgVersion != request.pkgVersion) {
                 return false;
-            } else if (!NullChecks.areEqual(this.country, request.country)) {
+            } else if (!Intrinsics.areEqual(this.country, request.country)) {
                 return false;
             } else if (this.isConnectedVpn != request.isConnectedVpn) {
                 return false;
-            } else if (!NullChecks.areEqual(this.plmn, request.plmn)) {
+            } else if (!Intrinsics.areEqual(this.plmn, request.plmn)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.simCountryIos, request.simCountryIos)) {
+            } else if (!Intrinsics.areEqual(this.simCountryIos, request.simCountryIos)) {
                 return false;
             } else if (this.timestamp != request.timestamp) {
                 return false;
-            } else if (!NullChecks.areEqual(this.lang, request.lang)) {
+            } else if (!Intrinsics.areEqual(this.lang, request.lang)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.adId, request.adId)) {
+            } else if (!Intrinsics.areEqual(this.adId, request.adId)) {
                 return false;
             } else if (this.startTime != request.startTime) {
                 return false;
@@ -160,10 +160,10 @@ public final class ConsumeTimeModel$Request {
         // Follows the 31-multiplier scheme over every field in declaration order; it must stay in
         // step with equals, and reordering fields changes the result.
         int hash = this.androidId.hashCode() * 31;
-        hash = (HashHelper.combine(this.pkgName, hash, 31) + this.sdkInt) * 31;
+        hash = (HashCodes.combine(this.pkgName, hash, 31) + this.sdkInt) * 31;
         // A long is folded to an int by XORing its high and low 32 bits, e.g. 0x0000000100000002
         // gives 1 ^ 2 = 3.
-        hash = HashHelper.combine(this.country, (hash + (int)(this.pkgVersion ^ this.pkgVersion >>> 32)) * 31, 31);
+        hash = HashCodes.combine(this.country, (hash + (int)(this.pkgVersion ^ this.pkgVersion >>> 32)) * 31, 31);
         int vpnHash;
         // A boolean counts as 1 for true and 0 for false in the hash.
         if (this.isConnectedVpn) {
@@ -174,10 +174,10 @@ public final class ConsumeTimeModel$Request {
 
         hash += vpnHash;
         hash *= 31;
-        hash = HashHelper.combine(this.plmn, hash, 31);
-        hash = HashHelper.combine(this.simCountryIos, hash, 31);
-        hash = HashHelper.combine(this.lang, (hash + (int)(this.timestamp ^ this.timestamp >>> 32)) * 31, 31);
-        hash = HashHelper.combine(this.adId, hash, 31);
+        hash = HashCodes.combine(this.plmn, hash, 31);
+        hash = HashCodes.combine(this.simCountryIos, hash, 31);
+        hash = HashCodes.combine(this.lang, (hash + (int)(this.timestamp ^ this.timestamp >>> 32)) * 31, 31);
+        hash = HashCodes.combine(this.adId, hash, 31);
         hash = (hash + (int)(this.startTime ^ this.startTime >>> 32)) * 31;
         hash += (int)(this.endTime ^ this.endTime >>> 32);
         return hash;
@@ -187,7 +187,7 @@ public final class ConsumeTimeModel$Request {
     public String toString() {
         // The labels use the parameter names (aid, pkg, ver, bvpn, currentTime, adid), not the
         // field or JSON names.
-        StringBuilder builder = androidx.activity.f_2.c("Request(aid=");
+        StringBuilder builder = androidx.activity.OutlinedHelpers.builderOf("Request(aid=");
         builder.append(this.androidId);
         builder.append(", pkg=");
         builder.append(this.pkgName);

@@ -1,20 +1,21 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ConsumeTimeModel$Request to and from a JSON object; every property is required and
@@ -46,7 +47,7 @@ public final class ConsumeTimeModel_RequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Boolean> booleanAdapter;
 
     public ConsumeTimeModel_RequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNull(moshi, "moshi");
+        Intrinsics.checkNotNull(moshi, "moshi");
         // The last argument is the name used in error messages; one adapter per type is shared by
         // all properties of that type.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "aid");
@@ -56,10 +57,10 @@ public final class ConsumeTimeModel_RequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        NullChecks.checkNotNull(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNull(reader, "reader");
         // Opens the JSON object; the matching close follows the read loop.
-        reader.b();
+        reader.beginObject();
         String aid = null;
         String pkg = null;
         // Boxed types start as null so that a missing key can be told apart from a real 0 or
@@ -78,26 +79,26 @@ public final class ConsumeTimeModel_RequestJsonAdapter extends JsonAdapter {
 
         // The outer loop runs only once: after the inner loop ends, every path returns or throws.
         while (true) {
-            while (reader.o()) {
-                switch (reader.T(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // A key not in the options list: its name and then its value are skipped, so
                     // extra server fields are ignored.
                     case -1:
-                        reader.X();
-                        reader.Z();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         aid = this.stringAdapter.fromJson(reader);
                         // An explicit JSON null is rejected at once, naming both the Java
                         // parameter and the JSON key.
                         if (aid == null) {
-                            throw MoshiUtils.unexpectedNull("aid", "androidId", reader);
+                            throw Util.unexpectedNull("aid", "androidId", reader);
                         }
                         break;
                     case 1:
                         pkg = this.stringAdapter.fromJson(reader);
                         if (pkg == null) {
-                            throw MoshiUtils.unexpectedNull("pkg", "pkgName", reader);
+                            throw Util.unexpectedNull("pkg", "pkgName", reader);
                         }
                         break;
                     // A later duplicate of a key overwrites the earlier value; only the last one
@@ -105,114 +106,114 @@ public final class ConsumeTimeModel_RequestJsonAdapter extends JsonAdapter {
                     case 2:
                         sdk = this.intAdapter.fromJson(reader);
                         if (sdk == null) {
-                            throw MoshiUtils.unexpectedNull("sdk", "sdkInt", reader);
+                            throw Util.unexpectedNull("sdk", "sdkInt", reader);
                         }
                         break;
                     case 3:
                         ver = this.longAdapter.fromJson(reader);
                         if (ver == null) {
-                            throw MoshiUtils.unexpectedNull("ver", "pkgVersion", reader);
+                            throw Util.unexpectedNull("ver", "pkgVersion", reader);
                         }
                         break;
                     case 4:
                         country = this.stringAdapter.fromJson(reader);
                         if (country == null) {
-                            throw MoshiUtils.unexpectedNull("country", "country", reader);
+                            throw Util.unexpectedNull("country", "country", reader);
                         }
                         break;
                     case 5:
                         bvpn = this.booleanAdapter.fromJson(reader);
                         if (bvpn == null) {
-                            throw MoshiUtils.unexpectedNull("bvpn", "isConnectedVpn", reader);
+                            throw Util.unexpectedNull("bvpn", "isConnectedVpn", reader);
                         }
                         break;
                     case 6:
                         plmn = this.stringAdapter.fromJson(reader);
                         if (plmn == null) {
-                            throw MoshiUtils.unexpectedNull("plmn", "plmn", reader);
+                            throw Util.unexpectedNull("plmn", "plmn", reader);
                         }
                         break;
                     case 7:
                         simCountryIos = this.stringAdapter.fromJson(reader);
                         if (simCountryIos == null) {
-                            throw MoshiUtils.unexpectedNull("simCountryIos", "simCountry", reader);
+                            throw Util.unexpectedNull("simCountryIos", "simCountry", reader);
                         }
                         break;
                     case 8:
                         currentTime = this.longAdapter.fromJson(reader);
                         if (currentTime == null) {
-                            throw MoshiUtils.unexpectedNull("currentTime", "timestamp", reader);
+                            throw Util.unexpectedNull("currentTime", "timestamp", reader);
                         }
                         break;
                     case 9:
                         lang = this.stringAdapter.fromJson(reader);
                         if (lang == null) {
-                            throw MoshiUtils.unexpectedNull("lang", "lang", reader);
+                            throw Util.unexpectedNull("lang", "lang", reader);
                         }
                         break;
                     case 10:
                         adid = this.stringAdapter.fromJson(reader);
                         if (adid == null) {
-                            throw MoshiUtils.unexpectedNull("adid", "adId", reader);
+                            throw Util.unexpectedNull("adid", "adId", reader);
                         }
                         break;
                     case 11:
                         startTime = this.longAdapter.fromJson(reader);
                         if (startTime == null) {
-                            throw MoshiUtils.unexpectedNull("startTime", "startTime", reader);
+                            throw Util.unexpectedNull("startTime", "startTime", reader);
                         }
                         break;
                     case 12:
                         endTime = this.longAdapter.fromJson(reader);
                         if (endTime == null) {
-                            throw MoshiUtils.unexpectedNull("endTime", "endTime", reader);
+                            throw Util.unexpectedNull("endTime", "endTime", reader);
                         }
                 }
             }
 
             // Ends the object before the required checks, so a missing property is reported only
             // after the whole object has been read.
-            reader.h();
+            reader.endObject();
             // Checks run in declaration order and the first missing property throws, so only one
             // missing key is reported at a time.
             if (aid == null) {
-                throw MoshiUtils.missingProperty("aid", "androidId", reader);
+                throw Util.missingProperty("aid", "androidId", reader);
             } else if (pkg == null) {
-                throw MoshiUtils.missingProperty("pkg", "pkgName", reader);
+                throw Util.missingProperty("pkg", "pkgName", reader);
             } else if (sdk == null) {
-                throw MoshiUtils.missingProperty("sdk", "sdkInt", reader);
+                throw Util.missingProperty("sdk", "sdkInt", reader);
             } else {
                 // Unboxing happens only after the null check, so it cannot throw a
                 // NullPointerException here.
                 int sdkValue = sdk;
                 if (ver == null) {
-                    throw MoshiUtils.missingProperty("ver", "pkgVersion", reader);
+                    throw Util.missingProperty("ver", "pkgVersion", reader);
                 } else {
                     long verValue = ver.longValue();
                     if (country == null) {
-                        throw MoshiUtils.missingProperty("country", "country", reader);
+                        throw Util.missingProperty("country", "country", reader);
                     } else if (bvpn == null) {
-                        throw MoshiUtils.missingProperty("bvpn", "isConnectedVpn", reader);
+                        throw Util.missingProperty("bvpn", "isConnectedVpn", reader);
                     } else {
                         boolean bvpnValue = bvpn;
                         if (plmn == null) {
-                            throw MoshiUtils.missingProperty("plmn", "plmn", reader);
+                            throw Util.missingProperty("plmn", "plmn", reader);
                         } else if (simCountryIos == null) {
-                            throw MoshiUtils.missingProperty("simCountryIos", "simCountry", reader);
+                            throw Util.missingProperty("simCountryIos", "simCountry", reader);
                         } else if (currentTime == null) {
-                            throw MoshiUtils.missingProperty("currentTime", "timestamp", reader);
+                            throw Util.missingProperty("currentTime", "timestamp", reader);
                         } else {
                             long currentTimeValue = currentTime.longValue();
                             if (lang == null) {
-                                throw MoshiUtils.missingProperty("lang", "lang", reader);
+                                throw Util.missingProperty("lang", "lang", reader);
                             } else if (adid == null) {
-                                throw MoshiUtils.missingProperty("adid", "adId", reader);
+                                throw Util.missingProperty("adid", "adId", reader);
                             } else if (startTime == null) {
-                                throw MoshiUtils.missingProperty("startTime", "startTime", reader);
+                                throw Util.missingProperty("startTime", "startTime", reader);
                             } else {
                                 long startTimeValue = startTime.longValue();
                                 if (endTime == null) {
-                                    throw MoshiUtils.missingProperty("endTime", "endTime", reader);
+                                    throw Util.missingProperty("endTime", "endTime", reader);
                                 } else {
                                     long endTimeValue = endTime.longValue();
                                     return new ConsumeTimeModel$Request(
@@ -240,40 +241,40 @@ public final class ConsumeTimeModel_RequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ConsumeTimeModel$Request request = (ConsumeTimeModel$Request)value;
-        NullChecks.checkNotNull(writer, "writer");
+        Intrinsics.checkNotNull(writer, "writer");
         // Null is not written as JSON null; a nullable value needs a nullSafe wrapper.
         Objects.requireNonNull(request, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Opens the JSON object; the call at the end closes it, and both must stay paired.
-        writer.b();
-        writer.t("androidId");
+        writer.beginObject();
+        writer.name("androidId");
         this.stringAdapter.toJson(writer, request.androidId);
-        writer.t("pkgName");
+        writer.name("pkgName");
         this.stringAdapter.toJson(writer, request.pkgName);
-        writer.t("sdkInt");
+        writer.name("sdkInt");
         // writes the int value, then the name of the next property
-        f_2.d(request.sdkInt, this.intAdapter, writer, "pkgVersion");
+        OutlinedHelpers.writeIntThenName(request.sdkInt, this.intAdapter, writer, "pkgVersion");
         this.longAdapter.toJson(writer, request.pkgVersion);
-        writer.t("country");
+        writer.name("country");
         this.stringAdapter.toJson(writer, request.country);
-        writer.t("isConnectedVpn");
+        writer.name("isConnectedVpn");
         this.booleanAdapter.toJson(writer, request.isConnectedVpn);
-        writer.t("plmn");
+        writer.name("plmn");
         this.stringAdapter.toJson(writer, request.plmn);
-        writer.t("simCountry");
+        writer.name("simCountry");
         this.stringAdapter.toJson(writer, request.simCountryIos);
-        writer.t("timestamp");
+        writer.name("timestamp");
         this.longAdapter.toJson(writer, request.timestamp);
-        writer.t("lang");
+        writer.name("lang");
         this.stringAdapter.toJson(writer, request.lang);
-        writer.t("adId");
+        writer.name("adId");
         this.stringAdapter.toJson(writer, request.adId);
-        writer.t("startTime");
+        writer.name("startTime");
         this.longAdapter.toJson(writer, request.startTime);
-        writer.t("endTime");
+        writer.name("endTime");
         this.longAdapter.toJson(writer, request.endTime);
-        writer.m();
+        writer.endObject();
     }
 
     @Override

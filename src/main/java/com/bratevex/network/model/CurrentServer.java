@@ -1,13 +1,13 @@
 package com.bratevex.network.model;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
 import java.util.List;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server description whose JSON keys differ from the field names: knotLists, serverSName,
@@ -35,10 +35,10 @@ public final class CurrentServer {
         @Json(name = "remoteCountry") String serverCountry,
         @Json(name = "vpIp") String serverIp
     ) {
-        NullChecks.checkNotNull(portsInfo, "portsInfo");
-        NullChecks.checkNotNull(serverAlias, "serverAlias");
-        NullChecks.checkNotNull(serverCountry, "serverCountry");
-        NullChecks.checkNotNull(serverIp, "serverIp");
+        Intrinsics.checkNotNull(portsInfo, "portsInfo");
+        Intrinsics.checkNotNull(serverAlias, "serverAlias");
+        Intrinsics.checkNotNull(serverCountry, "serverCountry");
+        Intrinsics.checkNotNull(serverIp, "serverIp");
         this.connLink = auto;
         this.pingValue = pingTime;
         // The list is stored as given, so a later change to it by the caller also shows up in this
@@ -62,10 +62,10 @@ public final class CurrentServer {
         @Json(name = "remoteCountry") String serverCountry,
         @Json(name = "vpIp") String serverIp
     ) {
-        NullChecks.checkNotNull(portsInfo, "portsInfo");
-        NullChecks.checkNotNull(serverAlias, "serverAlias");
-        NullChecks.checkNotNull(serverCountry, "serverCountry");
-        NullChecks.checkNotNull(serverIp, "serverIp");
+        Intrinsics.checkNotNull(portsInfo, "portsInfo");
+        Intrinsics.checkNotNull(serverAlias, "serverAlias");
+        Intrinsics.checkNotNull(serverCountry, "serverCountry");
+        Intrinsics.checkNotNull(serverIp, "serverIp");
         return new CurrentServer(
             auto,
             pingTime,
@@ -91,14 +91,14 @@ public final class CurrentServer {
                 return false;
             } else if (this.pingValue != server.pingValue) {
                 return false;
-            } else if (!NullChecks.areEqual(this.portsInfo, server.portsInfo)) {
+            } else if (!Intrinsics.areEqual(this.portsInfo, server.portsInfo)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.serverAlias, server.serverAlias)) {
+            } else if (!Intrinsics.areEqual(this.serverAlias, server.serverAlias)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.serverCountry, server.serverCountry)) {
+            } else if (!Intrinsics.areEqual(this.serverCountry, server.serverCountry)) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.serverIp, server.serverIp);
+                return Intrinsics.areEqual(this.serverIp, server.serverIp);
             }
         }
     }
@@ -112,8 +112,8 @@ public final class CurrentServer {
         hash *= 31;
         hash += this.portsInfo.hashCode();
         hash *= 31;
-        hash = HashHelper.combine(this.serverAlias, hash, 31);
-        hash = HashHelper.combine(this.serverCountry, hash, 31);
+        hash = HashCodes.combine(this.serverAlias, hash, 31);
+        hash = HashCodes.combine(this.serverCountry, hash, 31);
         hash += this.serverIp.hashCode();
         return hash;
     }
@@ -121,7 +121,7 @@ public final class CurrentServer {
     @Override
     public String toString() {
         // The labels use the parameter names auto and pingTime, not connLink and pingValue.
-        StringBuilder builder = androidx.activity.f_2.c("CurrentServer(auto=");
+        StringBuilder builder = androidx.activity.OutlinedHelpers.builderOf("CurrentServer(auto=");
         builder.append(this.connLink);
         builder.append(", pingTime=");
         builder.append(this.pingValue);

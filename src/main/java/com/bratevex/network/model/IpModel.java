@@ -1,11 +1,11 @@
 package com.bratevex.network.model;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven required String fields whose JSON keys match the field names exactly.
@@ -34,13 +34,13 @@ public final class IpModel {
         @Json(name = "postal") String postal,
         @Json(name = "region") String region
     ) {
-        NullChecks.checkNotNull(city, "city");
-        NullChecks.checkNotNull(country, "country");
-        NullChecks.checkNotNull(ip, "ip");
-        NullChecks.checkNotNull(loc, "loc");
-        NullChecks.checkNotNull(org, "org");
-        NullChecks.checkNotNull(postal, "postal");
-        NullChecks.checkNotNull(region, "region");
+        Intrinsics.checkNotNull(city, "city");
+        Intrinsics.checkNotNull(country, "country");
+        Intrinsics.checkNotNull(ip, "ip");
+        Intrinsics.checkNotNull(loc, "loc");
+        Intrinsics.checkNotNull(org, "org");
+        Intrinsics.checkNotNull(postal, "postal");
+        Intrinsics.checkNotNull(region, "region");
         this.city = city;
         this.country = country;
         this.ip = ip;
@@ -64,13 +64,13 @@ public final class IpModel {
         @Json(name = "postal") String postal,
         @Json(name = "region") String region
     ) {
-        NullChecks.checkNotNull(city, "city");
-        NullChecks.checkNotNull(country, "country");
-        NullChecks.checkNotNull(ip, "ip");
-        NullChecks.checkNotNull(loc, "loc");
-        NullChecks.checkNotNull(org, "org");
-        NullChecks.checkNotNull(postal, "postal");
-        NullChecks.checkNotNull(region, "region");
+        Intrinsics.checkNotNull(city, "city");
+        Intrinsics.checkNotNull(country, "country");
+        Intrinsics.checkNotNull(ip, "ip");
+        Intrinsics.checkNotNull(loc, "loc");
+        Intrinsics.checkNotNull(org, "org");
+        Intrinsics.checkNotNull(postal, "postal");
+        Intrinsics.checkNotNull(region, "region");
         return new IpModel(
             city,
             country,
@@ -93,20 +93,20 @@ public final class IpModel {
             return false;
         } else {
             IpModel model = (IpModel)other;
-            if (!NullChecks.areEqual(this.city, model.city)) {
+            if (!Intrinsics.areEqual(this.city, model.city)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.country, model.country)) {
+            } else if (!Intrinsics.areEqual(this.country, model.country)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.ip, model.ip)) {
+            } else if (!Intrinsics.areEqual(this.ip, model.ip)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.loc, model.loc)) {
+            } else if (!Intrinsics.areEqual(this.loc, model.loc)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.org, model.org)) {
+            } else if (!Intrinsics.areEqual(this.org, model.org)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.postal, model.postal)) {
+            } else if (!Intrinsics.areEqual(this.postal, model.postal)) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.region, model.region);
+                return Intrinsics.areEqual(this.region, model.region);
             }
         }
     }
@@ -119,11 +119,11 @@ public final class IpModel {
     public int hashCode() {
         int hash = this.city.hashCode();
         hash *= 31;
-        hash = HashHelper.combine(this.country, hash, 31);
-        hash = HashHelper.combine(this.ip, hash, 31);
-        hash = HashHelper.combine(this.loc, hash, 31);
-        hash = HashHelper.combine(this.org, hash, 31);
-        hash = HashHelper.combine(this.postal, hash, 31);
+        hash = HashCodes.combine(this.country, hash, 31);
+        hash = HashCodes.combine(this.ip, hash, 31);
+        hash = HashCodes.combine(this.loc, hash, 31);
+        hash = HashCodes.combine(this.org, hash, 31);
+        hash = HashCodes.combine(this.postal, hash, 31);
         // The last field is added without a following multiply, like the final field in the other
         // models.
         hash += this.region.hashCode();
@@ -132,7 +132,7 @@ public final class IpModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = androidx.activity.f_2.c("IpModel(city=");
+        StringBuilder builder = androidx.activity.OutlinedHelpers.builderOf("IpModel(city=");
         builder.append(this.city);
         builder.append(", country=");
         builder.append(this.country);

@@ -1,18 +1,19 @@
 package com.bratevex.network.model;
 
 import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import db.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for IpModel. Every one of the seven string properties is required and non-null
@@ -27,15 +28,15 @@ public final class IpModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public IpModelJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter is shared by all seven properties. The "city" argument is only the
         // field name this adapter was requested for.
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "city");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        NullChecks.checkNotNullParameter(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String city = null;
         String country = null;
@@ -57,43 +58,43 @@ public final class IpModelJsonAdapter extends JsonAdapter {
                     // An explicit JSON null is rejected at once. An absent key is only caught
                     // after endObject.
                     if (city == null) {
-                        throw MoshiUtils.unexpectedNull("city", "city", reader);
+                        throw Util.unexpectedNull("city", "city", reader);
                     }
                     break;
                 case 1:
                     country = stringAdapter.fromJson(reader);
                     if (country == null) {
-                        throw MoshiUtils.unexpectedNull("country", "country", reader);
+                        throw Util.unexpectedNull("country", "country", reader);
                     }
                     break;
                 case 2:
                     ip = stringAdapter.fromJson(reader);
                     if (ip == null) {
-                        throw MoshiUtils.unexpectedNull("ip", "ip", reader);
+                        throw Util.unexpectedNull("ip", "ip", reader);
                     }
                     break;
                 case 3:
                     loc = stringAdapter.fromJson(reader);
                     if (loc == null) {
-                        throw MoshiUtils.unexpectedNull("loc", "loc", reader);
+                        throw Util.unexpectedNull("loc", "loc", reader);
                     }
                     break;
                 case 4:
                     org = stringAdapter.fromJson(reader);
                     if (org == null) {
-                        throw MoshiUtils.unexpectedNull("org", "org", reader);
+                        throw Util.unexpectedNull("org", "org", reader);
                     }
                     break;
                 case 5:
                     postal = stringAdapter.fromJson(reader);
                     if (postal == null) {
-                        throw MoshiUtils.unexpectedNull("postal", "postal", reader);
+                        throw Util.unexpectedNull("postal", "postal", reader);
                     }
                     break;
                 case 6:
                     region = stringAdapter.fromJson(reader);
                     if (region == null) {
-                        throw MoshiUtils.unexpectedNull("region", "region", reader);
+                        throw Util.unexpectedNull("region", "region", reader);
                     }
                     break;
             }
@@ -102,35 +103,35 @@ public final class IpModelJsonAdapter extends JsonAdapter {
         // key overwrites an earlier value, and the last one wins.
         reader.endObject();
         if (city == null) {
-            throw MoshiUtils.missingProperty("city", "city", reader);
+            throw Util.missingProperty("city", "city", reader);
         }
         if (country == null) {
-            throw MoshiUtils.missingProperty("country", "country", reader);
+            throw Util.missingProperty("country", "country", reader);
         }
         if (ip == null) {
-            throw MoshiUtils.missingProperty("ip", "ip", reader);
+            throw Util.missingProperty("ip", "ip", reader);
         }
         if (loc == null) {
-            throw MoshiUtils.missingProperty("loc", "loc", reader);
+            throw Util.missingProperty("loc", "loc", reader);
         }
         if (org == null) {
-            throw MoshiUtils.missingProperty("org", "org", reader);
+            throw Util.missingProperty("org", "org", reader);
         }
         if (postal == null) {
-            throw MoshiUtils.missingProperty("postal", "postal", reader);
+            throw Util.missingProperty("postal", "postal", reader);
         }
         if (region == null) {
-            throw MoshiUtils.missingProperty("region", "region", reader);
+            throw Util.missingProperty("region", "region", reader);
         }
         return new IpModel(city, country, ip, loc, org, postal, region);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // The cast runs before the null checks, so a non-IpModel value fails with
         // ClassCastException rather than the message below.
         IpModel ipModel = (IpModel) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(ipModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("city");

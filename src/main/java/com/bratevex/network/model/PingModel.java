@@ -1,15 +1,15 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
 
-import db.Json;
-import db.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with twelve properties. The JSON names differ from several Java field names:
@@ -48,14 +48,14 @@ public final class PingModel {
                      @Json(name = "statusList") List<ServersStatus> serversStatus) {
         // The labels passed here ("aid", "pkg", "adid") are short names used in the exception
         // message. They are not the field or JSON names.
-        NullChecks.checkNotNullParameter(androidId, "aid");
-        NullChecks.checkNotNullParameter(packageName, "pkg");
-        NullChecks.checkNotNullParameter(country, "country");
-        NullChecks.checkNotNullParameter(plmn, "plmn");
-        NullChecks.checkNotNullParameter(simCountryIos, "simCountryIos");
-        NullChecks.checkNotNullParameter(lang, "lang");
-        NullChecks.checkNotNullParameter(adId, "adid");
-        NullChecks.checkNotNullParameter(serversStatus, "serversStatus");
+        Intrinsics.checkNotNullParameter(androidId, "aid");
+        Intrinsics.checkNotNullParameter(packageName, "pkg");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(adId, "adid");
+        Intrinsics.checkNotNullParameter(serversStatus, "serversStatus");
         this.androidId = androidId;
         this.packageName = packageName;
         this.sdkInt = sdkInt;
@@ -75,14 +75,14 @@ public final class PingModel {
      * repeated here, so a null fails even before the constructor runs.
      */
     public final PingModel copy(@Json(name = "androidId") String androidId, @Json(name = "pkgName") String packageName, @Json(name = "sdkInt") int sdkInt, @Json(name = "pkgVersion") long packageVersion, @Json(name = "country") String country, @Json(name = "isConnectedVpn") boolean isConnectedVpn, @Json(name = "plmn") String plmn, @Json(name = "simCountry") String simCountryIos, @Json(name = "timestamp") long timestamp, @Json(name = "lang") String lang, @Json(name = "adId") String adId, @Json(name = "statusList") List<ServersStatus> serversStatus) {
-        NullChecks.checkNotNullParameter(androidId, "aid");
-        NullChecks.checkNotNullParameter(packageName, "pkg");
-        NullChecks.checkNotNullParameter(country, "country");
-        NullChecks.checkNotNullParameter(plmn, "plmn");
-        NullChecks.checkNotNullParameter(simCountryIos, "simCountryIos");
-        NullChecks.checkNotNullParameter(lang, "lang");
-        NullChecks.checkNotNullParameter(adId, "adid");
-        NullChecks.checkNotNullParameter(serversStatus, "serversStatus");
+        Intrinsics.checkNotNullParameter(androidId, "aid");
+        Intrinsics.checkNotNullParameter(packageName, "pkg");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(adId, "adid");
+        Intrinsics.checkNotNullParameter(serversStatus, "serversStatus");
         return new PingModel(androidId, packageName, sdkInt, packageVersion, country, isConnectedVpn, plmn, simCountryIos, timestamp, lang, adId, serversStatus);
     }
 
@@ -97,10 +97,10 @@ public final class PingModel {
         PingModel model = (PingModel) other;
         // Every field takes part in equality, including timestamp, so two pings taken at different
         // times are never equal.
-        if (!NullChecks.areEqual(this.androidId, model.androidId)) {
+        if (!Intrinsics.areEqual(this.androidId, model.androidId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.packageName, model.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, model.packageName)) {
             return false;
         }
         if (this.sdkInt != model.sdkInt) {
@@ -109,28 +109,28 @@ public final class PingModel {
         if (this.packageVersion != model.packageVersion) {
             return false;
         }
-        if (!NullChecks.areEqual(this.country, model.country)) {
+        if (!Intrinsics.areEqual(this.country, model.country)) {
             return false;
         }
         if (this.isConnectedVpn != model.isConnectedVpn) {
             return false;
         }
-        if (!NullChecks.areEqual(this.plmn, model.plmn)) {
+        if (!Intrinsics.areEqual(this.plmn, model.plmn)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.simCountryIos, model.simCountryIos)) {
+        if (!Intrinsics.areEqual(this.simCountryIos, model.simCountryIos)) {
             return false;
         }
         if (this.timestamp != model.timestamp) {
             return false;
         }
-        if (!NullChecks.areEqual(this.lang, model.lang)) {
+        if (!Intrinsics.areEqual(this.lang, model.lang)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.adId, model.adId)) {
+        if (!Intrinsics.areEqual(this.adId, model.adId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.serversStatus, model.serversStatus)) {
+        if (!Intrinsics.areEqual(this.serversStatus, model.serversStatus)) {
             return false;
         }
         return true;
@@ -142,19 +142,19 @@ public final class PingModel {
         // field's hash into the running value. Must stay consistent with equals when fields
         // change.
         int result = this.androidId.hashCode() * 31;
-        int result2 = (HashHelper.combine(this.packageName, result, 31) + this.sdkInt) * 31;
+        int result2 = (HashCodes.combine(this.packageName, result, 31) + this.sdkInt) * 31;
         long result3 = this.packageVersion;
         // Longs are folded to int by xor of high and low halves. For example, 0x1_00000002L gives
         // 1 ^ 2 = 3.
-        int result4 = HashHelper.combine(this.country, (result2 + ((int) (result3 ^ (result3 >>> 32)))) * 31, 31);
+        int result4 = HashCodes.combine(this.country, (result2 + ((int) (result3 ^ (result3 >>> 32)))) * 31, 31);
         // A VPN-connected ping contributes 1 and a disconnected one contributes 0.
         int hashCode3 = this.isConnectedVpn ? 1 : 0;
         int result6 = (result4 + (hashCode3 != 0 ? 1 : hashCode3)) * 31;
-        int plmnCode = HashHelper.combine(this.plmn, result6, 31);
-        int simCountryCode = HashHelper.combine(this.simCountryIos, plmnCode, 31);
+        int plmnCode = HashCodes.combine(this.plmn, result6, 31);
+        int simCountryCode = HashCodes.combine(this.simCountryIos, plmnCode, 31);
         long result7 = this.timestamp;
-        int langCode = HashHelper.combine(this.lang, (simCountryCode + ((int) (result7 ^ (result7 >>> 32)))) * 31, 31);
-        int adIdCode = HashHelper.combine(this.adId, langCode, 31);
+        int langCode = HashCodes.combine(this.lang, (simCountryCode + ((int) (result7 ^ (result7 >>> 32)))) * 31, 31);
+        int adIdCode = HashCodes.combine(this.adId, langCode, 31);
         // serversStatus is added last without a further multiply, as the final step of the chain.
         return this.serversStatus.hashCode() + adIdCode;
     }
@@ -162,7 +162,7 @@ public final class PingModel {
     public String toString() {
         // The labels in this string (aid, pkg, sdk, ver, bvpn, currentTime, adid) are short names.
         // They match neither the JSON keys nor the field names.
-        StringBuilder sb = f_2.c("PingModel(aid=");
+        StringBuilder sb = OutlinedHelpers.builderOf("PingModel(aid=");
         sb.append(this.androidId);
         sb.append(", pkg=");
         sb.append(this.packageName);

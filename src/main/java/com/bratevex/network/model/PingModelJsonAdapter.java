@@ -1,22 +1,23 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import db.JsonWriter;
-import db.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for PingModel. All twelve properties are required and none may be null.
@@ -35,7 +36,7 @@ public final class PingModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<ServersStatus>> serversStatusAdapter;
 
     public PingModelJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The name arguments ("aid", "sdk", "ver", "bvpn") only label each adapter request. Each
         // typed adapter is shared by every field of that type.
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "aid");
@@ -50,8 +51,8 @@ public final class PingModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        NullChecks.checkNotNullParameter(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String androidId = null;
         String packageName = null;
@@ -81,73 +82,73 @@ public final class PingModelJsonAdapter extends JsonAdapter {
                     // second is the JSON key. For example, a null "timestamp" reports
                     // "currentTime".
                     if (androidId == null) {
-                        throw MoshiUtils.unexpectedNull("aid", "androidId", reader);
+                        throw Util.unexpectedNull("aid", "androidId", reader);
                     }
                     break;
                 case 1:
                     packageName = this.stringAdapter.fromJson(reader);
                     if (packageName == null) {
-                        throw MoshiUtils.unexpectedNull("pkg", "pkgName", reader);
+                        throw Util.unexpectedNull("pkg", "pkgName", reader);
                     }
                     break;
                 case 2:
                     sdkInt = this.intAdapter.fromJson(reader);
                     if (sdkInt == null) {
-                        throw MoshiUtils.unexpectedNull("sdk", "sdkInt", reader);
+                        throw Util.unexpectedNull("sdk", "sdkInt", reader);
                     }
                     break;
                 case 3:
                     packageVersion = this.longAdapter.fromJson(reader);
                     if (packageVersion == null) {
-                        throw MoshiUtils.unexpectedNull("ver", "pkgVersion", reader);
+                        throw Util.unexpectedNull("ver", "pkgVersion", reader);
                     }
                     break;
                 case 4:
                     country = this.stringAdapter.fromJson(reader);
                     if (country == null) {
-                        throw MoshiUtils.unexpectedNull("country", "country", reader);
+                        throw Util.unexpectedNull("country", "country", reader);
                     }
                     break;
                 case 5:
                     isConnectedVpn = this.booleanAdapter.fromJson(reader);
                     if (isConnectedVpn == null) {
-                        throw MoshiUtils.unexpectedNull("bvpn", "isConnectedVpn", reader);
+                        throw Util.unexpectedNull("bvpn", "isConnectedVpn", reader);
                     }
                     break;
                 case 6:
                     plmn = this.stringAdapter.fromJson(reader);
                     if (plmn == null) {
-                        throw MoshiUtils.unexpectedNull("plmn", "plmn", reader);
+                        throw Util.unexpectedNull("plmn", "plmn", reader);
                     }
                     break;
                 case 7:
                     simCountryIos = this.stringAdapter.fromJson(reader);
                     if (simCountryIos == null) {
-                        throw MoshiUtils.unexpectedNull("simCountryIos", "simCountry", reader);
+                        throw Util.unexpectedNull("simCountryIos", "simCountry", reader);
                     }
                     break;
                 case 8:
                     timestamp = this.longAdapter.fromJson(reader);
                     if (timestamp == null) {
-                        throw MoshiUtils.unexpectedNull("currentTime", "timestamp", reader);
+                        throw Util.unexpectedNull("currentTime", "timestamp", reader);
                     }
                     break;
                 case 9:
                     lang = this.stringAdapter.fromJson(reader);
                     if (lang == null) {
-                        throw MoshiUtils.unexpectedNull("lang", "lang", reader);
+                        throw Util.unexpectedNull("lang", "lang", reader);
                     }
                     break;
                 case 10:
                     adId = this.stringAdapter.fromJson(reader);
                     if (adId == null) {
-                        throw MoshiUtils.unexpectedNull("adid", "adId", reader);
+                        throw Util.unexpectedNull("adid", "adId", reader);
                     }
                     break;
                 case 11:
                     serversStatus = this.serversStatusAdapter.fromJson(reader);
                     if (serversStatus == null) {
-                        throw MoshiUtils.unexpectedNull("serversStatus", "statusList", reader);
+                        throw Util.unexpectedNull("serversStatus", "statusList", reader);
                     }
                     break;
             }
@@ -157,55 +158,55 @@ public final class PingModelJsonAdapter extends JsonAdapter {
         reader.endObject();
 
         if (androidId == null) {
-            throw MoshiUtils.missingProperty("aid", "androidId", reader);
+            throw Util.missingProperty("aid", "androidId", reader);
         }
         if (packageName == null) {
-            throw MoshiUtils.missingProperty("pkg", "pkgName", reader);
+            throw Util.missingProperty("pkg", "pkgName", reader);
         }
         if (sdkInt == null) {
-            throw MoshiUtils.missingProperty("sdk", "sdkInt", reader);
+            throw Util.missingProperty("sdk", "sdkInt", reader);
         }
         // Safe unboxing: this is reached only after the null check above throws for an absent
         // sdkInt.
         int sdkInt2 = sdkInt;
         if (packageVersion == null) {
-            throw MoshiUtils.missingProperty("ver", "pkgVersion", reader);
+            throw Util.missingProperty("ver", "pkgVersion", reader);
         }
         long packageVersion2 = packageVersion;
         if (country == null) {
-            throw MoshiUtils.missingProperty("country", "country", reader);
+            throw Util.missingProperty("country", "country", reader);
         }
         if (isConnectedVpn == null) {
-            throw MoshiUtils.missingProperty("bvpn", "isConnectedVpn", reader);
+            throw Util.missingProperty("bvpn", "isConnectedVpn", reader);
         }
         boolean isConnectedVpn2 = isConnectedVpn;
         if (plmn == null) {
-            throw MoshiUtils.missingProperty("plmn", "plmn", reader);
+            throw Util.missingProperty("plmn", "plmn", reader);
         }
         if (simCountryIos == null) {
-            throw MoshiUtils.missingProperty("simCountryIos", "simCountry", reader);
+            throw Util.missingProperty("simCountryIos", "simCountry", reader);
         }
         if (timestamp == null) {
-            throw MoshiUtils.missingProperty("currentTime", "timestamp", reader);
+            throw Util.missingProperty("currentTime", "timestamp", reader);
         }
         long timestamp2 = timestamp;
         if (lang == null) {
-            throw MoshiUtils.missingProperty("lang", "lang", reader);
+            throw Util.missingProperty("lang", "lang", reader);
         }
         if (adId == null) {
-            throw MoshiUtils.missingProperty("adid", "adId", reader);
+            throw Util.missingProperty("adid", "adId", reader);
         }
         if (serversStatus == null) {
-            throw MoshiUtils.missingProperty("serversStatus", "statusList", reader);
+            throw Util.missingProperty("serversStatus", "statusList", reader);
         }
         return new PingModel(androidId, packageName, sdkInt2, packageVersion2, country, isConnectedVpn2, plmn, simCountryIos, timestamp2, lang, adId, serversStatus);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         // The cast precedes the null checks, so a wrong type throws ClassCastException first.
         PingModel pingModel = (PingModel) obj;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(pingModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         writer.beginObject();
@@ -215,7 +216,7 @@ public final class PingModelJsonAdapter extends JsonAdapter {
         this.stringAdapter.toJson(writer, pingModel.packageName);
         writer.name("sdkInt");
         // writes the value, then the name of the next property
-        f_2.d(pingModel.sdkInt, this.intAdapter, writer, "pkgVersion");
+        OutlinedHelpers.writeIntThenName(pingModel.sdkInt, this.intAdapter, writer, "pkgVersion");
         this.longAdapter.toJson(writer, pingModel.packageVersion);
         writer.name("country");
         this.stringAdapter.toJson(writer, pingModel.country);

@@ -1,9 +1,9 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
 
-import db.Json;
-import db.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Four int properties. The toString labels (port, status, times, type) differ from both the field
@@ -61,7 +61,7 @@ public final class PortsInfo {
 
     @Override
     public String toString() {
-        StringBuilder sb = f_2.c("PortsInfo(port=");
+        StringBuilder sb = OutlinedHelpers.builderOf("PortsInfo(port=");
         sb.append(this.knotNum);
         sb.append(", status=");
         sb.append(this.joinCode);

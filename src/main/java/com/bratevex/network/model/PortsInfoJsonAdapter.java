@@ -1,20 +1,21 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import db.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for PortsInfo. All four ints are required and a JSON null for any of them is
@@ -28,14 +29,14 @@ public final class PortsInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> intAdapter;
 
     public PortsInfoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The single int adapter is shared by all four fields. "port" only labels the request.
         intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "port");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        NullChecks.checkNotNullParameter(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer portInt = null;
         Integer statusInt = null;
@@ -52,25 +53,25 @@ public final class PortsInfoJsonAdapter extends JsonAdapter {
                             if (selected == 3) {
                                 typeInt = intAdapter.fromJson(reader);
                                 if (typeInt == null) {
-                                    throw MoshiUtils.unexpectedNull("type", "connCoo", reader);
+                                    throw Util.unexpectedNull("type", "connCoo", reader);
                                 }
                             }
                         } else {
                             timesInt = intAdapter.fromJson(reader);
                             if (timesInt == null) {
-                                throw MoshiUtils.unexpectedNull("times", "joinTimes", reader);
+                                throw Util.unexpectedNull("times", "joinTimes", reader);
                             }
                         }
                     } else {
                         statusInt = intAdapter.fromJson(reader);
                         if (statusInt == null) {
-                            throw MoshiUtils.unexpectedNull("status", "joinCode", reader);
+                            throw Util.unexpectedNull("status", "joinCode", reader);
                         }
                     }
                 } else {
                     portInt = intAdapter.fromJson(reader);
                     if (portInt == null) {
-                        throw MoshiUtils.unexpectedNull("port", "knotNum", reader);
+                        throw Util.unexpectedNull("port", "knotNum", reader);
                     }
                 }
             } else {
@@ -81,37 +82,37 @@ public final class PortsInfoJsonAdapter extends JsonAdapter {
         // Required-field checks run after the object ends. A duplicate key keeps its last value.
         reader.endObject();
         if (portInt == null) {
-            throw MoshiUtils.missingProperty("port", "knotNum", reader);
+            throw Util.missingProperty("port", "knotNum", reader);
         }
         // Unboxing happens only after the null check above, so it cannot throw a
         // NullPointerException.
         int port = portInt;
         if (statusInt == null) {
-            throw MoshiUtils.missingProperty("status", "joinCode", reader);
+            throw Util.missingProperty("status", "joinCode", reader);
         }
         int status = statusInt;
         if (timesInt == null) {
-            throw MoshiUtils.missingProperty("times", "joinTimes", reader);
+            throw Util.missingProperty("times", "joinTimes", reader);
         }
         int times = timesInt;
         if (typeInt == null) {
-            throw MoshiUtils.missingProperty("type", "connCoo", reader);
+            throw Util.missingProperty("type", "connCoo", reader);
         }
         int type = typeInt;
         return new PortsInfo(port, status, times, type);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         PortsInfo portsInfo = (PortsInfo) obj;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(portsInfo, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("knotNum");
         // each call writes the value, then the name of the next property
-        f_2.d(portsInfo.knotNum, intAdapter, writer, "joinCode");
-        f_2.d(portsInfo.joinCode, intAdapter, writer, "joinTimes");
-        f_2.d(portsInfo.joinTimes, intAdapter, writer, "connCoo");
+        OutlinedHelpers.writeIntThenName(portsInfo.knotNum, intAdapter, writer, "joinCode");
+        OutlinedHelpers.writeIntThenName(portsInfo.joinCode, intAdapter, writer, "joinTimes");
+        OutlinedHelpers.writeIntThenName(portsInfo.joinTimes, intAdapter, writer, "connCoo");
         // The last value is written directly because no name follows it.
         intAdapter.toJson(writer, portsInfo.connCoo);
         writer.endObject();

@@ -1,11 +1,11 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
 
-import db.Json;
-import db.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic response wrapper. Only responseCode is required; returnMessage and resp may be null.
@@ -42,10 +42,10 @@ public final class Response<T> {
         if (this.responseCode != response.responseCode) {
             return false;
         }
-        if (!NullChecks.areEqual(this.returnMessage, response.returnMessage)) {
+        if (!Intrinsics.areEqual(this.returnMessage, response.returnMessage)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.resp, response.resp)) {
+        if (!Intrinsics.areEqual(this.resp, response.resp)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class Response<T> {
     }
 
     public String toString() {
-        StringBuilder sb = f_2.c("Response(code=");
+        StringBuilder sb = OutlinedHelpers.builderOf("Response(code=");
         sb.append(this.responseCode);
         sb.append(", msg=");
         sb.append(this.returnMessage);

@@ -1,21 +1,22 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import db.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for Response<T>. It must be built with exactly one type argument, which is used to read
@@ -28,8 +29,8 @@ public final class ResponseJsonAdapter<T> extends JsonAdapter {
     public final JsonAdapter<T> respAdapter;
 
     public ResponseJsonAdapter(Moshi moshi, Type[] types) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
-        NullChecks.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(types, "types");
         // Any other count throws IllegalArgumentException. For example, two types gives "...but
         // received 2".
         if (types.length == 1) {
@@ -49,13 +50,13 @@ public final class ResponseJsonAdapter<T> extends JsonAdapter {
         sb.append(", but received ");
         sb.append(types.length);
         String sb2 = sb.toString();
-        NullChecks.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
         throw new IllegalArgumentException(sb2.toString());
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        NullChecks.checkNotNullParameter(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer responseCode = null;
         String returnMessage = null;
@@ -76,7 +77,7 @@ public final class ResponseJsonAdapter<T> extends JsonAdapter {
                 } else {
                     responseCode = this.intAdapter.fromJson(reader);
                     if (responseCode == null) {
-                        throw MoshiUtils.unexpectedNull("code", "responseCode", reader);
+                        throw Util.unexpectedNull("code", "responseCode", reader);
                     }
                 }
             } else {
@@ -89,20 +90,20 @@ public final class ResponseJsonAdapter<T> extends JsonAdapter {
         if (responseCode != null) {
             return new Response<>(responseCode, returnMessage, resp);
         }
-        throw MoshiUtils.missingProperty("code", "responseCode", reader);
+        throw Util.missingProperty("code", "responseCode", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         // Unchecked cast: T is not verified at runtime, so a mismatched resp type surfaces inside
         // respAdapter.
         Response<T> response = (Response<T>) obj;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("responseCode");
         // writes the value, then the name of the next property
-        f_2.d(response.responseCode, this.intAdapter, writer, "returnMessage");
+        OutlinedHelpers.writeIntThenName(response.responseCode, this.intAdapter, writer, "returnMessage");
         // This value belongs to the "returnMessage" name already written by the previous call. A
         // null message is passed straight to stringAdapter.
         this.stringAdapter.toJson(writer, response.returnMessage);

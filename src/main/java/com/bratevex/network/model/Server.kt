@@ -2,7 +2,7 @@ package com.bratevex.network.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ports.Port
+import app.net.PortConfig as Port
 
 /**
  * isProServer is excluded from JSON, so it is always false after parsing until set locally. The

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import model.Port
+import app.net.PortConfig as Port
 
 /**
  * ServerJsonAdapter is an Extended JsonAdapter of Server

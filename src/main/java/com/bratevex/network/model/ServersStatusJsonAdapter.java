@@ -1,6 +1,7 @@
 package com.bratevex.network.model;
 
 import androidx.activity.OutlinedHelpers;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -8,13 +9,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import jsonapi.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ServersStatus; every property is required, and a missing key or a JSON null
@@ -40,7 +41,7 @@ public final class ServersStatusJsonAdapter extends com.squareup.moshi.JsonAdapt
     }
 
     @Override
-    public ServersStatus fromJson(JsonReader reader) {
+    public ServersStatus fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed or null locals tell "key never seen" apart from a real value, so a missing key
@@ -108,7 +109,7 @@ public final class ServersStatusJsonAdapter extends com.squareup.moshi.JsonAdapt
     }
 
     @Override
-    public void toJson(JsonWriter writer, ServersStatus value) {
+    public void toJson(JsonWriter writer, ServersStatus value) throws IOException {
         ServersStatus status = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null cannot be written here; callers who need it must wrap the adapter with nullSafe().

@@ -4,10 +4,10 @@ import androidx.activity.OutlinedHelpers;
 
 import hashing.HashCodes;
 
-import jsonapi.Json;
-import jsonapi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with ten string fields, all required and non-null; each JSON key is the same as

@@ -4,10 +4,10 @@ import androidx.activity.OutlinedHelpers;
 
 import hashing.HashCodes;
 
-import jsonapi.Json;
-import jsonapi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding 27 fields mapped from snake_case JSON keys such as "country_code_iso3".

@@ -1,18 +1,19 @@
 package com.bratevex.network.model;
 
 import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import moshiutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ThirdIpModel2 objects. All 27 properties are required and non-null; a missing
@@ -35,7 +36,7 @@ public final class ThirdIpModel2JsonAdapter extends JsonAdapter<ThirdIpModel2> {
   public final JsonAdapter<Boolean> booleanAdapter;
 
   public ThirdIpModel2JsonAdapter(Moshi moshi) {
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // These are the JSON wire names in snake_case, while the Java fields are camelCase; the pairs
     // like in_eu and inEu are tied together only by position and the switch below.
     this.options = JsonReader.Options.of("asn", "city", "continent_code", "country", "country_area",
@@ -65,8 +66,8 @@ public final class ThirdIpModel2JsonAdapter extends JsonAdapter<ThirdIpModel2> {
   }
 
   @Override
-  public ThirdIpModel2 fromJson(JsonReader reader) {
-    NullChecks.checkNotNullParameter(reader, "reader");
+  public ThirdIpModel2 fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
     // Wrapper types start as null so that null can mean "key not seen yet"; that sentinel only
     // works because every present value is checked non-null on the spot.
     reader.beginObject();
@@ -110,163 +111,163 @@ public final class ThirdIpModel2JsonAdapter extends JsonAdapter<ThirdIpModel2> {
         // An explicit JSON null is reported as unexpectedNull here, distinct from an absent key,
         // which reaches missingProperty after the loop.
         if (asn == null) {
-          throw MoshiUtils.unexpectedNull("asn", "asn", reader);
+          throw Util.unexpectedNull("asn", "asn", reader);
         }
         break;
         case 1:
         city = this.stringAdapter.fromJson(reader);
         if (city == null) {
-          throw MoshiUtils.unexpectedNull("city", "city", reader);
+          throw Util.unexpectedNull("city", "city", reader);
         }
         break;
         case 2:
         continentCode = this.stringAdapter.fromJson(reader);
         if (continentCode == null) {
-          throw MoshiUtils.unexpectedNull("continentCode", "continent_code", reader);
+          throw Util.unexpectedNull("continentCode", "continent_code", reader);
         }
         break;
         case 3:
         country = this.stringAdapter.fromJson(reader);
         if (country == null) {
-          throw MoshiUtils.unexpectedNull("country", "country", reader);
+          throw Util.unexpectedNull("country", "country", reader);
         }
         break;
         case 4:
         countryArea = this.doubleAdapter.fromJson(reader);
         if (countryArea == null) {
-          throw MoshiUtils.unexpectedNull("countryArea", "country_area", reader);
+          throw Util.unexpectedNull("countryArea", "country_area", reader);
         }
         break;
         case 5:
         countryCallingCode = this.stringAdapter.fromJson(reader);
         if (countryCallingCode == null) {
-          throw MoshiUtils.unexpectedNull("countryCallingCode", "country_calling_code", reader);
+          throw Util.unexpectedNull("countryCallingCode", "country_calling_code", reader);
         }
         break;
         case 6:
         countryCapital = this.stringAdapter.fromJson(reader);
         if (countryCapital == null) {
-          throw MoshiUtils.unexpectedNull("countryCapital", "country_capital", reader);
+          throw Util.unexpectedNull("countryCapital", "country_capital", reader);
         }
         break;
         case 7:
         countryCode = this.stringAdapter.fromJson(reader);
         if (countryCode == null) {
-          throw MoshiUtils.unexpectedNull("countryCode", "country_code", reader);
+          throw Util.unexpectedNull("countryCode", "country_code", reader);
         }
         break;
         case 8:
         countryCodeIso3 = this.stringAdapter.fromJson(reader);
         if (countryCodeIso3 == null) {
-          throw MoshiUtils.unexpectedNull("countryCodeIso3", "country_code_iso3", reader);
+          throw Util.unexpectedNull("countryCodeIso3", "country_code_iso3", reader);
         }
         break;
         case 9:
         countryName = this.stringAdapter.fromJson(reader);
         if (countryName == null) {
-          throw MoshiUtils.unexpectedNull("countryName", "country_name", reader);
+          throw Util.unexpectedNull("countryName", "country_name", reader);
         }
         break;
         case 10:
         countryPopulation = this.intAdapter.fromJson(reader);
         if (countryPopulation == null) {
-          throw MoshiUtils.unexpectedNull("countryPopulation", "country_population", reader);
+          throw Util.unexpectedNull("countryPopulation", "country_population", reader);
         }
         break;
         case 11:
         countryTld = this.stringAdapter.fromJson(reader);
         if (countryTld == null) {
-          throw MoshiUtils.unexpectedNull("countryTld", "country_tld", reader);
+          throw Util.unexpectedNull("countryTld", "country_tld", reader);
         }
         break;
         case 12:
         currency = this.stringAdapter.fromJson(reader);
         if (currency == null) {
-          throw MoshiUtils.unexpectedNull("currency", "currency", reader);
+          throw Util.unexpectedNull("currency", "currency", reader);
         }
         break;
         case 13:
         currencyName = this.stringAdapter.fromJson(reader);
         if (currencyName == null) {
-          throw MoshiUtils.unexpectedNull("currencyName", "currency_name", reader);
+          throw Util.unexpectedNull("currencyName", "currency_name", reader);
         }
         break;
         case 14:
         inEu = this.booleanAdapter.fromJson(reader);
         if (inEu == null) {
-          throw MoshiUtils.unexpectedNull("inEu", "in_eu", reader);
+          throw Util.unexpectedNull("inEu", "in_eu", reader);
         }
         break;
         case 15:
         ip = this.stringAdapter.fromJson(reader);
         if (ip == null) {
-          throw MoshiUtils.unexpectedNull("ip", "ip", reader);
+          throw Util.unexpectedNull("ip", "ip", reader);
         }
         break;
         case 16:
         languages = this.stringAdapter.fromJson(reader);
         if (languages == null) {
-          throw MoshiUtils.unexpectedNull("languages", "languages", reader);
+          throw Util.unexpectedNull("languages", "languages", reader);
         }
         break;
         case 17:
         latitude = this.doubleAdapter.fromJson(reader);
         if (latitude == null) {
-          throw MoshiUtils.unexpectedNull("latitude", "latitude", reader);
+          throw Util.unexpectedNull("latitude", "latitude", reader);
         }
         break;
         case 18:
         longitude = this.doubleAdapter.fromJson(reader);
         if (longitude == null) {
-          throw MoshiUtils.unexpectedNull("longitude", "longitude", reader);
+          throw Util.unexpectedNull("longitude", "longitude", reader);
         }
         break;
         case 19:
         network = this.stringAdapter.fromJson(reader);
         if (network == null) {
-          throw MoshiUtils.unexpectedNull("network", "network", reader);
+          throw Util.unexpectedNull("network", "network", reader);
         }
         break;
         case 20:
         org = this.stringAdapter.fromJson(reader);
         if (org == null) {
-          throw MoshiUtils.unexpectedNull("org", "org", reader);
+          throw Util.unexpectedNull("org", "org", reader);
         }
         break;
         case 21:
         postal = this.stringAdapter.fromJson(reader);
         if (postal == null) {
-          throw MoshiUtils.unexpectedNull("postal", "postal", reader);
+          throw Util.unexpectedNull("postal", "postal", reader);
         }
         break;
         case 22:
         region = this.stringAdapter.fromJson(reader);
         if (region == null) {
-          throw MoshiUtils.unexpectedNull("region", "region", reader);
+          throw Util.unexpectedNull("region", "region", reader);
         }
         break;
         case 23:
         regionCode = this.stringAdapter.fromJson(reader);
         if (regionCode == null) {
-          throw MoshiUtils.unexpectedNull("regionCode", "region_code", reader);
+          throw Util.unexpectedNull("regionCode", "region_code", reader);
         }
         break;
         case 24:
         timezone = this.stringAdapter.fromJson(reader);
         if (timezone == null) {
-          throw MoshiUtils.unexpectedNull("timezone", "timezone", reader);
+          throw Util.unexpectedNull("timezone", "timezone", reader);
         }
         break;
         case 25:
         utcOffset = this.stringAdapter.fromJson(reader);
         if (utcOffset == null) {
-          throw MoshiUtils.unexpectedNull("utcOffset", "utc_offset", reader);
+          throw Util.unexpectedNull("utcOffset", "utc_offset", reader);
         }
         break;
         case 26:
         version = this.stringAdapter.fromJson(reader);
         if (version == null) {
-          throw MoshiUtils.unexpectedNull("version", "version", reader);
+          throw Util.unexpectedNull("version", "version", reader);
         }
         break;
         default:
@@ -277,85 +278,85 @@ public final class ThirdIpModel2JsonAdapter extends JsonAdapter<ThirdIpModel2> {
     // The checks run in declaration order, so with several keys absent only the first, asn before
     // city and so on, is named in the exception.
     if (asn == null) {
-      throw MoshiUtils.missingProperty("asn", "asn", reader);
+      throw Util.missingProperty("asn", "asn", reader);
     }
     if (city == null) {
-      throw MoshiUtils.missingProperty("city", "city", reader);
+      throw Util.missingProperty("city", "city", reader);
     }
     if (continentCode == null) {
-      throw MoshiUtils.missingProperty("continentCode", "continent_code", reader);
+      throw Util.missingProperty("continentCode", "continent_code", reader);
     }
     if (country == null) {
-      throw MoshiUtils.missingProperty("country", "country", reader);
+      throw Util.missingProperty("country", "country", reader);
     }
     if (countryArea == null) {
-      throw MoshiUtils.missingProperty("countryArea", "country_area", reader);
+      throw Util.missingProperty("countryArea", "country_area", reader);
     }
     if (countryCallingCode == null) {
-      throw MoshiUtils.missingProperty("countryCallingCode", "country_calling_code", reader);
+      throw Util.missingProperty("countryCallingCode", "country_calling_code", reader);
     }
     if (countryCapital == null) {
-      throw MoshiUtils.missingProperty("countryCapital", "country_capital", reader);
+      throw Util.missingProperty("countryCapital", "country_capital", reader);
     }
     if (countryCode == null) {
-      throw MoshiUtils.missingProperty("countryCode", "country_code", reader);
+      throw Util.missingProperty("countryCode", "country_code", reader);
     }
     if (countryCodeIso3 == null) {
-      throw MoshiUtils.missingProperty("countryCodeIso3", "country_code_iso3", reader);
+      throw Util.missingProperty("countryCodeIso3", "country_code_iso3", reader);
     }
     if (countryName == null) {
-      throw MoshiUtils.missingProperty("countryName", "country_name", reader);
+      throw Util.missingProperty("countryName", "country_name", reader);
     }
     if (countryPopulation == null) {
-      throw MoshiUtils.missingProperty("countryPopulation", "country_population", reader);
+      throw Util.missingProperty("countryPopulation", "country_population", reader);
     }
     if (countryTld == null) {
-      throw MoshiUtils.missingProperty("countryTld", "country_tld", reader);
+      throw Util.missingProperty("countryTld", "country_tld", reader);
     }
     if (currency == null) {
-      throw MoshiUtils.missingProperty("currency", "currency", reader);
+      throw Util.missingProperty("currency", "currency", reader);
     }
     if (currencyName == null) {
-      throw MoshiUtils.missingProperty("currencyName", "currency_name", reader);
+      throw Util.missingProperty("currencyName", "currency_name", reader);
     }
     if (inEu == null) {
-      throw MoshiUtils.missingProperty("inEu", "in_eu", reader);
+      throw Util.missingProperty("inEu", "in_eu", reader);
     }
     if (ip == null) {
-      throw MoshiUtils.missingProperty("ip", "ip", reader);
+      throw Util.missingProperty("ip", "ip", reader);
     }
     if (languages == null) {
-      throw MoshiUtils.missingProperty("languages", "languages", reader);
+      throw Util.missingProperty("languages", "languages", reader);
     }
     if (latitude == null) {
-      throw MoshiUtils.missingProperty("latitude", "latitude", reader);
+      throw Util.missingProperty("latitude", "latitude", reader);
     }
     if (longitude == null) {
-      throw MoshiUtils.missingProperty("longitude", "longitude", reader);
+      throw Util.missingProperty("longitude", "longitude", reader);
     }
     if (network == null) {
-      throw MoshiUtils.missingProperty("network", "network", reader);
+      throw Util.missingProperty("network", "network", reader);
     }
     if (org == null) {
-      throw MoshiUtils.missingProperty("org", "org", reader);
+      throw Util.missingProperty("org", "org", reader);
     }
     if (postal == null) {
-      throw MoshiUtils.missingProperty("postal", "postal", reader);
+      throw Util.missingProperty("postal", "postal", reader);
     }
     if (region == null) {
-      throw MoshiUtils.missingProperty("region", "region", reader);
+      throw Util.missingProperty("region", "region", reader);
     }
     if (regionCode == null) {
-      throw MoshiUtils.missingProperty("regionCode", "region_code", reader);
+      throw Util.missingProperty("regionCode", "region_code", reader);
     }
     if (timezone == null) {
-      throw MoshiUtils.missingProperty("timezone", "timezone", reader);
+      throw Util.missingProperty("timezone", "timezone", reader);
     }
     if (utcOffset == null) {
-      throw MoshiUtils.missingProperty("utcOffset", "utc_offset", reader);
+      throw Util.missingProperty("utcOffset", "utc_offset", reader);
     }
     if (version == null) {
-      throw MoshiUtils.missingProperty("version", "version", reader);
+      throw Util.missingProperty("version", "version", reader);
     }
     // The argument order must match the ThirdIpModel2 constructor exactly; many neighbours share
     // the String type, so a swap would compile silently.
@@ -366,8 +367,8 @@ public final class ThirdIpModel2JsonAdapter extends JsonAdapter<ThirdIpModel2> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, ThirdIpModel2 model) {
-    NullChecks.checkNotNullParameter(writer, "writer");
+  public void toJson(JsonWriter writer, ThirdIpModel2 model) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null model is refused; callers needing to write null must use nullSafe() on this adapter.
     Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -1,18 +1,19 @@
 package com.bratevex.network.model;
 
 import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import moshiutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ThirdIpModel with ten required, non-null String properties; unknown keys are
@@ -28,7 +29,7 @@ public final class ThirdIpModelJsonAdapter extends JsonAdapter<ThirdIpModel> {
   public final JsonAdapter<String> stringAdapter;
 
   public ThirdIpModelJsonAdapter(Moshi moshi) {
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = JsonReader.Options.of("city", "country", "hostname", "ip", "loc",
         "org", "postal", "readme", "region", "timezone");
     // A single String adapter is reused for all ten fields; "city" only labels error messages.
@@ -42,8 +43,8 @@ public final class ThirdIpModelJsonAdapter extends JsonAdapter<ThirdIpModel> {
   }
 
   @Override
-  public ThirdIpModel fromJson(JsonReader reader) {
-    NullChecks.checkNotNullParameter(reader, "reader");
+  public ThirdIpModel fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String city = null;
     String country = null;
@@ -67,61 +68,61 @@ public final class ThirdIpModelJsonAdapter extends JsonAdapter<ThirdIpModel> {
         // JSON null throws at once here, while a key that never appears throws missingProperty
         // after endObject.
         if (city == null) {
-          throw MoshiUtils.unexpectedNull("city", "city", reader);
+          throw Util.unexpectedNull("city", "city", reader);
         }
         break;
         case 1:
         country = this.stringAdapter.fromJson(reader);
         if (country == null) {
-          throw MoshiUtils.unexpectedNull("country", "country", reader);
+          throw Util.unexpectedNull("country", "country", reader);
         }
         break;
         case 2:
         hostname = this.stringAdapter.fromJson(reader);
         if (hostname == null) {
-          throw MoshiUtils.unexpectedNull("hostname", "hostname", reader);
+          throw Util.unexpectedNull("hostname", "hostname", reader);
         }
         break;
         case 3:
         ip = this.stringAdapter.fromJson(reader);
         if (ip == null) {
-          throw MoshiUtils.unexpectedNull("ip", "ip", reader);
+          throw Util.unexpectedNull("ip", "ip", reader);
         }
         break;
         case 4:
         loc = this.stringAdapter.fromJson(reader);
         if (loc == null) {
-          throw MoshiUtils.unexpectedNull("loc", "loc", reader);
+          throw Util.unexpectedNull("loc", "loc", reader);
         }
         break;
         case 5:
         org = this.stringAdapter.fromJson(reader);
         if (org == null) {
-          throw MoshiUtils.unexpectedNull("org", "org", reader);
+          throw Util.unexpectedNull("org", "org", reader);
         }
         break;
         case 6:
         postal = this.stringAdapter.fromJson(reader);
         if (postal == null) {
-          throw MoshiUtils.unexpectedNull("postal", "postal", reader);
+          throw Util.unexpectedNull("postal", "postal", reader);
         }
         break;
         case 7:
         readme = this.stringAdapter.fromJson(reader);
         if (readme == null) {
-          throw MoshiUtils.unexpectedNull("readme", "readme", reader);
+          throw Util.unexpectedNull("readme", "readme", reader);
         }
         break;
         case 8:
         region = this.stringAdapter.fromJson(reader);
         if (region == null) {
-          throw MoshiUtils.unexpectedNull("region", "region", reader);
+          throw Util.unexpectedNull("region", "region", reader);
         }
         break;
         case 9:
         timezone = this.stringAdapter.fromJson(reader);
         if (timezone == null) {
-          throw MoshiUtils.unexpectedNull("timezone", "timezone", reader);
+          throw Util.unexpectedNull("timezone", "timezone", reader);
         }
         break;
         default:
@@ -132,42 +133,42 @@ public final class ThirdIpModelJsonAdapter extends JsonAdapter<ThirdIpModel> {
     // Required-key checks run in constructor order, so the first absent key found is the one
     // reported.
     if (city == null) {
-      throw MoshiUtils.missingProperty("city", "city", reader);
+      throw Util.missingProperty("city", "city", reader);
     }
     if (country == null) {
-      throw MoshiUtils.missingProperty("country", "country", reader);
+      throw Util.missingProperty("country", "country", reader);
     }
     if (hostname == null) {
-      throw MoshiUtils.missingProperty("hostname", "hostname", reader);
+      throw Util.missingProperty("hostname", "hostname", reader);
     }
     if (ip == null) {
-      throw MoshiUtils.missingProperty("ip", "ip", reader);
+      throw Util.missingProperty("ip", "ip", reader);
     }
     if (loc == null) {
-      throw MoshiUtils.missingProperty("loc", "loc", reader);
+      throw Util.missingProperty("loc", "loc", reader);
     }
     if (org == null) {
-      throw MoshiUtils.missingProperty("org", "org", reader);
+      throw Util.missingProperty("org", "org", reader);
     }
     if (postal == null) {
-      throw MoshiUtils.missingProperty("postal", "postal", reader);
+      throw Util.missingProperty("postal", "postal", reader);
     }
     if (readme == null) {
-      throw MoshiUtils.missingProperty("readme", "readme", reader);
+      throw Util.missingProperty("readme", "readme", reader);
     }
     if (region == null) {
-      throw MoshiUtils.missingProperty("region", "region", reader);
+      throw Util.missingProperty("region", "region", reader);
     }
     if (timezone == null) {
-      throw MoshiUtils.missingProperty("timezone", "timezone", reader);
+      throw Util.missingProperty("timezone", "timezone", reader);
     }
     return new ThirdIpModel(city, country, hostname, ip, loc, org, postal, readme, region,
         timezone);
   }
 
   @Override
-  public void toJson(JsonWriter writer, ThirdIpModel model) {
-    NullChecks.checkNotNullParameter(writer, "writer");
+  public void toJson(JsonWriter writer, ThirdIpModel model) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null model is rejected with a hint to use nullSafe().
     Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

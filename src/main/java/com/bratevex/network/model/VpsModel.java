@@ -1,13 +1,13 @@
 package com.bratevex.network.model;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class VpsModel {
@@ -21,22 +21,22 @@ public final class VpsModel {
    */
   public VpsModel(@Json(name = "serProArrays") List<Server> proServers,
       @Json(name = "serverArrays") List<Server> servers) {
-    NullChecks.checkNotNullParameter(proServers, "proServers");
-    NullChecks.checkNotNullParameter(servers, "servers");
+    Intrinsics.checkNotNullParameter(proServers, "proServers");
+    Intrinsics.checkNotNullParameter(servers, "servers");
     this.proServers = proServers;
     this.servers = servers;
   }
 
   public final VpsModel copy(@Json(name = "serProArrays") List<Server> proServers,
       @Json(name = "serverArrays") List<Server> servers) {
-    NullChecks.checkNotNullParameter(proServers, "proServers");
-    NullChecks.checkNotNullParameter(servers, "servers");
+    Intrinsics.checkNotNullParameter(proServers, "proServers");
+    Intrinsics.checkNotNullParameter(servers, "servers");
     return new VpsModel(proServers, servers);
   }
 
   @Override
   public String toString() {
-    StringBuilder sb = f_2.c("VpsModel(proServers=");
+    StringBuilder sb = OutlinedHelpers.builderOf("VpsModel(proServers=");
     sb.append(this.proServers);
     sb.append(", servers=");
     sb.append(this.servers);
@@ -63,10 +63,10 @@ public final class VpsModel {
       return false;
     }
     VpsModel model = ((VpsModel) other);
-    if (!NullChecks.areEqual(this.proServers, model.proServers)) {
+    if (!Intrinsics.areEqual(this.proServers, model.proServers)) {
       return false;
     }
-    if (!NullChecks.areEqual(this.servers, model.servers)) {
+    if (!Intrinsics.areEqual(this.servers, model.servers)) {
       return false;
     }
     return true;

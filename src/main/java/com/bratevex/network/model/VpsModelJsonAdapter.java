@@ -1,20 +1,21 @@
 package com.bratevex.network.model;
 
 import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import moshi.JsonWriter;
-import moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import moshiutil.MoshiUtils;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for VpsModel; both server lists must be present and non-null.
@@ -25,7 +26,7 @@ public final class VpsModelJsonAdapter extends JsonAdapter<VpsModel> {
   public final JsonAdapter<List<Server>> serverListAdapter;
 
   public VpsModelJsonAdapter(Moshi moshi) {
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Index 0 is serProArrays and index 1 is serverArrays, matching the case numbers in fromJson.
     this.options = JsonReader.Options.of("serProArrays", "serverArrays");
     // One List<Server> adapter is shared by both fields; the "proServers" argument is only a label
@@ -40,8 +41,8 @@ public final class VpsModelJsonAdapter extends JsonAdapter<VpsModel> {
   }
 
   @Override
-  public VpsModel fromJson(JsonReader reader) {
-    NullChecks.checkNotNullParameter(reader, "reader");
+  public VpsModel fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     List<Server> proServers = null;
     List<Server> servers = null;
@@ -56,13 +57,13 @@ public final class VpsModelJsonAdapter extends JsonAdapter<VpsModel> {
         proServers = this.serverListAdapter.fromJson(reader);
         // A JSON null for either list throws; an empty array is accepted and yields an empty list.
         if (proServers == null) {
-          throw MoshiUtils.unexpectedNull("proServers", "serProArrays", reader);
+          throw Util.unexpectedNull("proServers", "serProArrays", reader);
         }
         break;
         case 1:
         servers = this.serverListAdapter.fromJson(reader);
         if (servers == null) {
-          throw MoshiUtils.unexpectedNull("servers", "serverArrays", reader);
+          throw Util.unexpectedNull("servers", "serverArrays", reader);
         }
         break;
         default:
@@ -73,17 +74,17 @@ public final class VpsModelJsonAdapter extends JsonAdapter<VpsModel> {
     // An absent key is reported separately from an explicit null, via missingProperty after
     // endObject.
     if (proServers == null) {
-      throw MoshiUtils.missingProperty("proServers", "serProArrays", reader);
+      throw Util.missingProperty("proServers", "serProArrays", reader);
     }
     if (servers == null) {
-      throw MoshiUtils.missingProperty("servers", "serverArrays", reader);
+      throw Util.missingProperty("servers", "serverArrays", reader);
     }
     return new VpsModel(proServers, servers);
   }
 
   @Override
-  public void toJson(JsonWriter writer, VpsModel model) {
-    NullChecks.checkNotNullParameter(writer, "writer");
+  public void toJson(JsonWriter writer, VpsModel model) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("serProArrays");

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import androidx.emoji2.text.l_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
@@ -52,7 +52,7 @@ public final class HomeCallbacks implements ActivityResultCallback, EventStore.C
         HomeActivity homeActivity = (HomeActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         int i = HomeActivity.SERVERS_REQUEST;
-        NullChecks.checkParam(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result, including a cancel, shows the ad again
         // instead of acting on the chosen server.
         if (activityResult.getResultCode() != -1) {

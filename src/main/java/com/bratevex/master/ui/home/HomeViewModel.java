@@ -2,7 +2,7 @@ package com.bratevex.master.ui.home;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.manager.VpnManager;
 import com.bratevex.vpncore.base.VPN;
@@ -49,7 +49,7 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
 
     public HomeViewModel(VpnManager vpnManager) {
         super();
-        NullChecks.checkParam(vpnManager, "vpnManager");
+        Intrinsics.checkNotNullParameter(vpnManager, "vpnManager");
         this.vpnManager = vpnManager;
 
         NotificationDefaults.INSTANCE.getClass();
@@ -77,7 +77,7 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
 
     @Override
     public void onStateChanged(VPN.VPNState state) {
-        NullChecks.checkParam(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Previous state must be copied before current is overwritten.
         this.previousState.setValue(this.currentState.getValue());
         this.currentState.setValue(state);

@@ -2,7 +2,7 @@ package com.bratevex.master.ui.report;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.manager.VpnManager;
 
@@ -23,8 +23,8 @@ public final class ReportViewModel extends ViewModel {
 
     public ReportViewModel(VpnManager vpnManager, AppPreferences preferences) {
         super();
-        NullChecks.checkParam(vpnManager, "vpnManager");
-        NullChecks.checkParam(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(vpnManager, "vpnManager");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         this.servers = vpnManager.currentVps;
         // The ad starts out visible.

@@ -7,7 +7,7 @@ import androidx.emoji2.text.l_2;
 
 import bindings.ReportBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.Coroutines;
 
@@ -28,10 +28,10 @@ public final class StarClickListener implements View.OnClickListener {
 
         int i = starIndex;
         int c = ReportActivity.INITIAL_STAR;
-        NullChecks.checkParam(reportBinding, "$this_initView");
-        NullChecks.checkParam(reportActivity, "this$0");
+        Intrinsics.checkNotNullParameter(reportBinding, "$this_initView");
+        Intrinsics.checkNotNullParameter(reportActivity, "this$0");
         ViewGroup viewGroup = reportBinding.starLayout;
-        NullChecks.checkValue(viewGroup, "starLayout");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "starLayout");
         // Select every star up to and including the clicked one.
         int childCount = viewGroup.getChildCount();
         // Stars from index 0 through the clicked index are selected and the rest cleared, so a
@@ -41,7 +41,7 @@ public final class StarClickListener implements View.OnClickListener {
             while (true) {
                 int i6 = i5 + 1;
                 View childAt = viewGroup.getChildAt(i5);
-                NullChecks.checkValue(childAt, "getChildAt(index)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
                 childAt.setSelected(i5 <= i);
                 if (i6 >= childCount) {
                     break;

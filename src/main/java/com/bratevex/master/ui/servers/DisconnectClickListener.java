@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.emoji2.text.l_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.Coroutines;
 
@@ -21,7 +21,7 @@ public final class DisconnectClickListener implements DialogInterface.OnClickLis
         ServersActivity serversActivity = activity;
 
         int c = ServersActivity.RESULT_NONE;
-        NullChecks.checkParam(serversActivity, "this$0");
+        Intrinsics.checkNotNullParameter(serversActivity, "this$0");
         // Runs in the activity's lifecycle scope, so the work is cancelled if the activity is
         // destroyed.
         Coroutines.launch(l_2.w(serversActivity), null, null, new ServersActivity$initView$3$1$1(serversActivity, null), 3, null);

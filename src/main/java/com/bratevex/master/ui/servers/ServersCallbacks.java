@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import bindings.ServersBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
 import com.bratevex.master.common.VpnPresenter;
@@ -66,8 +66,8 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
 
         int c = ServersActivity.RESULT_NONE;
 
-        NullChecks.checkParam(activity, "this$0");
-        NullChecks.checkParam(binding, "$this_initView");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_initView");
 
         VpnPresenter vpnPresenter = activity.getVpnPresenter();
         if (vpnPresenter.isVpnActive()) {
@@ -99,7 +99,7 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
                 // setTagIfAbsent returns whichever scope is stored first, so concurrent callers
                 // end up with a single scope.
                 Object tag = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
-                NullChecks.checkValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
+                Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
                 scope = (CoroutineScope) tag;
             }
             Coroutines.launch(scope, null, null, new ServersViewModel$refresh$1(viewModel, null), 3, null);

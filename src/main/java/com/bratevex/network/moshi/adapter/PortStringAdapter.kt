@@ -3,7 +3,7 @@ package com.bratevex.network.moshi.adapter
 import android.text.TextUtils
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import model.Port
+import app.net.PortConfig as Port
 
 class PortStringAdapter {
   @FromJson

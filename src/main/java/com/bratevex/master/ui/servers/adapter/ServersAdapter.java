@@ -8,7 +8,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
+import androidx.activity.OutlinedHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bratevex.master.R;
@@ -447,7 +447,7 @@ public final class ServersAdapter extends x4.a_2 {
 
         @Override
         public String toString() {
-            StringBuilder builder = f_2.c("RootNode(nodes=");
+            StringBuilder builder = OutlinedHelpers.builderOf("RootNode(nodes=");
             builder.append(this.nodes);
             builder.append(')');
             return builder.toString();
@@ -485,7 +485,7 @@ public final class ServersAdapter extends x4.a_2 {
 
         @Override
         public String toString() {
-            StringBuilder builder = f_2.c("ChildNode(server=");
+            StringBuilder builder = OutlinedHelpers.builderOf("ChildNode(server=");
             builder.append(this.server);
             builder.append(')');
             return builder.toString();
