@@ -4,7 +4,10 @@ import com.bratevex.network.model.ConnectMode;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * 连接相关的全局状态。
@@ -19,19 +22,19 @@ public final class ConnectSettings {
     public static String countryCode;
 
     /** 可用连接模式 */
-    public static List<ConnectMode> modes = EmptyList.x;
+    public static List<ConnectMode> modes = CollectionsKt.emptyList();
 
     /** 已选中的模式索引 */
     public static int selectedModeIndex = -1;
 
     public static Integer minVersion;
-    public static Integer maxVersion;
+    public static Integer splashMaxWait;
     public static Integer fallbackVersion;
 
     /**
      * Starts as TRUE.
      */
-    public static lc.e_2<Boolean> connected = k5.g_2.c(Boolean.TRUE);
+    public static MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
     /**
      * Uses the same -1 convention as selectedModeIndex.

@@ -1,9 +1,10 @@
 package app.connect;
 
-import androidx.emoji2.text.l_2;
+import kotlin.coroutines.CoroutineContext;
 
-import ic.q0_2;
-import ic.z;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -11,7 +12,7 @@ import java.util.concurrent.Executors;
 /**
  * 基于 30 线程固定线程池的协程作用域。
  */
-public final class ExecutorDispatcher implements z {
+public final class ExecutorDispatcher implements CoroutineScope {
 
     /**
      * All coroutines run on this fixed pool of 30 threads. The pool is never shut down.
@@ -19,17 +20,16 @@ public final class ExecutorDispatcher implements z {
     private static final ExecutorService executorService = Executors.newFixedThreadPool(30);
 
     /**
-     * Combines the pool dispatcher with the element from l_2.e(null, 1) into one context.
+     * Combines the pool dispatcher with a supervisor job into one context.
      */
-    public static final kotlin.coroutines.a_2 dispatcherContext = kotlin.coroutines.a_2.a_3.a_4.d(
-            new q0_2(executorService),
-            l_2.e(null, 1));
+    public static final CoroutineContext dispatcherContext = ExecutorsKt.from(executorService).plus(
+            SupervisorKt.SupervisorJob(null));
 
     /** 默认单例 */
     public static final ExecutorDispatcher INSTANCE = new ExecutorDispatcher();
 
     @Override
-    public kotlin.coroutines.a_2 x() {
+    public CoroutineContext getCoroutineContext() {
         // Every coroutine launched in this scope uses the shared pool context.
         return dispatcherContext;
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.base.TrackedActivity;
+import app.base.BaseActivity;
 
 import com.bratevex.ad.AdPool;
 import com.bratevex.master.ui.privacy.PrivacyActivity;
@@ -13,7 +13,7 @@ import com.bratevex.master.ui.splash.SplashActivity;
 
 import java.util.LinkedList;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks live activities and the count of started ones, and reopens the splash screen when the app
@@ -56,9 +56,9 @@ public final class LifecycleTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            // Ads are filled for every started TrackedActivity except the privacy screen.
+            // Ads are filled for every started BaseActivity except the privacy screen.
             if (!(activity instanceof PrivacyActivity)) {
-                if (activity instanceof TrackedActivity) {
+                if (activity instanceof BaseActivity) {
                     AdPool.fillAds(activity);
                 }
             }
@@ -69,16 +69,16 @@ public final class LifecycleTracker {
             if (count == 1) {
                 boolean showSplash = false;
                 if (!(activity instanceof SplashActivity)) {
-                    // The splash opens when S returns null, or when it returns a TrackedActivity
+                    // The splash opens when lastOrNull returns null, or when it returns a BaseActivity
                     // that is not PrivacyActivity.
-                    Activity listedActivity = CollectionsKt___CollectionsKt.S(this.activities);
+                    Activity listedActivity = CollectionsKt.lastOrNull(this.activities);
                     // 应用回到前台时重新打开启动页
-                    if (listedActivity == null || !(listedActivity instanceof PrivacyActivity) && (listedActivity instanceof TrackedActivity)) {
+                    if (listedActivity == null || !(listedActivity instanceof PrivacyActivity) && (listedActivity instanceof BaseActivity)) {
                         showSplash = true;
                     }
                     if (showSplash) {
-                        if (activity instanceof TrackedActivity) {
-                            ((TrackedActivity) activity).coolStart = true;
+                        if (activity instanceof BaseActivity) {
+                            ((BaseActivity) activity).coolStart = true;
                         }
                         Intent intent = new Intent(activity, SplashActivity.class);
                         intent.putExtra("cool_in", false);
@@ -89,8 +89,8 @@ public final class LifecycleTracker {
                     }
                 }
             }
-            if (activity instanceof TrackedActivity) {
-                ((TrackedActivity) activity).coolStart = false;
+            if (activity instanceof BaseActivity) {
+                ((BaseActivity) activity).coolStart = false;
             }
         }
 

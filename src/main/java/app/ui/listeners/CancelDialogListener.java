@@ -2,21 +2,21 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import app.coroutines.PendingResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
-    public final PendingResult<Boolean> continuation;
+    public final CancellableContinuation<Boolean> continuation;
 
-    public CancelDialogListener(PendingResult<? super Boolean> continuation) {
-        this.continuation = (PendingResult<Boolean>) continuation;
+    public CancelDialogListener(CancellableContinuation<? super Boolean> continuation) {
+        this.continuation = (CancellableContinuation<Boolean>) continuation;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        PendingResult<Boolean> pending = this.continuation;
+        CancellableContinuation<Boolean> pending = this.continuation;
         // Resumes with false only while the wait is still active.
         if (pending.isActive()) {
-            pending.resume(false);
+            pending.resumeWith(false);
         }
     }
 }

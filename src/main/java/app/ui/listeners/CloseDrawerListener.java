@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.base.BaseActivity;
-import app.databinding.ActivityHomeBinding;
+import com.bratevex.master.databinding.ActivityHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.ui.home.HomeActivity;
@@ -19,9 +19,8 @@ public final class CloseDrawerListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Closes the start-side drawer with animation; mirrors OpenDrawerListener.
         BaseActivity activity = this.activity;
-        int i = HomeActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        FullDrawerLayout drawer = ((ActivityHomeBinding) activity.getBinding()).drawerLayout;
+        FullDrawerLayout drawer = ((ActivityHomeBinding) activity.getViewBinding()).drawerLayout;
         View drawerView = drawer.findDrawerWithGravity(8388611);
         if (drawerView != null) {
             drawer.closeDrawer(drawerView, true);

@@ -3,16 +3,16 @@ package app.ui.listeners;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import app.binding.ViewBindingHolder;
-import app.factories.ViewModelFactories;
-import app.hilt.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that builds its component lazily and injects on first context.
  */
-public abstract class HiltBaseActivity<V extends ViewBindingHolder> extends BaseActivity<V> implements GeneratedComponentManager {
+public abstract class HiltBaseActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -39,6 +39,6 @@ public abstract class HiltBaseActivity<V extends ViewBindingHolder> extends Base
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

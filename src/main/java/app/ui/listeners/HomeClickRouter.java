@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import app.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +27,11 @@ public final class HomeClickRouter implements View.OnClickListener {
         switch (kind) {
             case 0:
                 HomeActivity activity = ((HomeActivity) this.target);
-                int i = HomeActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // While a VPN connection is being set up, a tip is shown and navigation is
                 // blocked.
                 if (activity.getVpnPresenter().isConnecting()) {
-                    androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);
+                    Toast.makeText(activity, R.string.vpn_is_connecting_tip, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -45,9 +45,8 @@ public final class HomeClickRouter implements View.OnClickListener {
                 return;
             default:
                 ServersActivity activity2 = (ServersActivity) this.target;
-                int i2 = ServersActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                activity2.E.b();
+                activity2.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import android.content.Context;
 
-import app.contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.bratevex.master.ui.home.HomeActivity;
+import app.di.BaseActivityComponent;
 
 /**
- * Injects the home activity the first time a context becomes available.
+ * Injects the activity the first time a context becomes available.
  */
-public class InjectOnCreateCallback implements ContextAvailableListener {
+public class InjectOnCreateCallback implements OnContextAvailableListener {
     public final HiltBaseActivity owner;
 
     public InjectOnCreateCallback(HiltBaseActivity owner) {
@@ -24,6 +24,6 @@ public class InjectOnCreateCallback implements ContextAvailableListener {
             return;
         }
         owner.injected = true;
-        ((HomeInjector) owner.generatedComponent()).inject((HomeActivity) owner);
+        ((BaseActivityComponent) owner.generatedComponent()).inject(owner);
     }
 }

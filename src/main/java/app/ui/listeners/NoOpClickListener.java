@@ -12,6 +12,5 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int i = HomeActivity.CLASS_INIT;
     }
 }

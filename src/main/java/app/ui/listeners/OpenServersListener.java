@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
-import app.analytics.Analytics;
-import app.firebase.FirebaseEntry;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
@@ -20,14 +20,13 @@ public final class OpenServersListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         HomeActivity activity = this.activity;
-        int i = HomeActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Blocked while connecting; otherwise the click is logged before the server list opens.
         if (activity.getVpnPresenter().isConnecting()) {
-            androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);
+            Toast.makeText(activity, R.string.vpn_is_connecting_tip, Toast.LENGTH_SHORT).show();
             return;
         }
-        Analytics.of(FirebaseEntry.INSTANCE).logEvent("Serverbutton_click", null);
+        FirebaseAnalytics.getInstance(activity).logEvent("Serverbutton_click", null);
         // Launched through the result launcher so the chosen server returns to HomeActivity.
         activity.activityResultLauncher.launch(new Intent(activity, ServersActivity.class), null);
     }

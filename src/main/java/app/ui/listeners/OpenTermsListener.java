@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +19,10 @@ public final class OpenTermsListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         HomeActivity activity = this.activity;
-        int i = HomeActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Blocked while connecting, with a tip shown instead.
         if (activity.getVpnPresenter().isConnecting()) {
-            androidx.emoji2.text.l_2.F(activity, R.string.vpn_is_connecting_tip, 0, 2);
+            Toast.makeText(activity, R.string.vpn_is_connecting_tip, Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = new Intent("android.intent.action.VIEW");

@@ -5,17 +5,18 @@ import b5.AdConfig
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
+import com.airbnb.lottie.LottieCompositionFactory
 import com.android.installreferrer.api.InstallReferrerClient
 import com.bratevex.ad.AdPool
 import com.bratevex.master.manager.ConfigManager
 import com.bratevex.master.manager.VpnManager
 import com.bratevex.vpncore.base.VPN
 import g4.AdClock
-import kd.ErrorLogger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import l3.AdLifecycleCallbacks
+import logging.ErrorLogger
 import q4.PackageUtils
 import q4.VpnStateHolder
 import app.di.ActivityCallbacks
@@ -24,7 +25,6 @@ import app.di.AdStore
 import app.di.AdTracker
 import app.di.BaseApplication
 import app.di.InstallReferrerListener
-import y2.p_2
 import app.connect.AppPreferences
 import app.connect.ExecutorDispatcher
 import app.connect.LifecycleTracker
@@ -89,10 +89,10 @@ class App : BaseApplication() {
         }
         AdPool.tracker = AdTracker(this)
         registerActivityLifecycleCallbacks(AdLifecycleCallbacks)
-        p_2.e(this, R.raw.lottie_connect)
-        p_2.e(this, R.raw.lottie_connect_fail)
+        LottieCompositionFactory.fromRawRes(this, R.raw.lottie_connect)
+        LottieCompositionFactory.fromRawRes(this, R.raw.lottie_connect_fail)
         // Runs off the main thread. Loop fetching starts before the config refresh is requested.
-        ExecutorDispatcher.launch {
+        ExecutorDispatcher.INSTANCE.launch {
             vpnManager.startLoopFetch()
             configManager.refresh()
         }

@@ -32,7 +32,7 @@ import utils.ResultUtils
 import vpn.VpnHelperApi
 import kotlin.random.Random
 
-internal class VpnPresenter(
+class VpnPresenter(
     private val vpnManager: VpnManager,
     private val vpn: VpnHelperApi, // vpn控制接口
     preferences: AppPreferences,
@@ -40,12 +40,13 @@ internal class VpnPresenter(
     context: Context
 ) {
 
-    private var connectedAt: Long? = null
+    @JvmField
+    var connectedAt: Long? = null
 
     private var currentServer: Server? = null
 
     init {
-        ExecutorDispatcher.launch {
+        ExecutorDispatcher.INSTANCE.launch {
             VpnStateFlow.state.collect { state ->
                 if (state == VPN.VPNState.CONNECTED) {
                     connectedAt = SystemClock.elapsedRealtime()
@@ -53,7 +54,7 @@ internal class VpnPresenter(
                 if (state == VPN.VPNState.CONNECTED || state == VPN.VPNState.CONNECT_FAIL) {
                     // Status is reported for the last server passed to connect, on both success
                     // and failure. Before any connect, nothing is sent.
-                    currentServer?.let { vpnManager.launchUnloadVpsStatus(it) }
+                    currentServer?.let { vpnManager.unloadVpsStatus(it) }
                 }
 
                 if (state == VPN.VPNState.CONNECTED) {
@@ -68,7 +69,7 @@ internal class VpnPresenter(
         // The monitor is registered without being removed here, so it stays subscribed for as long
         // as the shared listener list holds it.
         NotificationDefaults.listeners.add(timeoutMonitor)
-        timeoutMonitor.updateByteCount(
+        timeoutMonitor.onTrafficUpdate(
             NotificationDefaults.lastIn,
             NotificationDefaults.lastOut,
             NotificationDefaults.lastDiffIn,

@@ -9,7 +9,10 @@ import com.bratevex.vpncore.base.VPN;
 import app.connect.ConnectSettings;
 import app.connect.ExecutorDispatcher;
 
-import tasks.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VpnTimeoutMonitor implements VPN.TrafficListener {
     public final VpnPresenter presenter;
@@ -31,7 +34,8 @@ public final class VpnTimeoutMonitor implements VPN.TrafficListener {
         if (SystemClock.elapsedRealtime() - t > (long)(t2 * 1000 * 60)) {
             // Cleared before launching so later traffic updates do not start the disconnect again.
             vpnPresenter.connectedAt = null;
-            Coroutines.launch(ExecutorDispatcher.INSTANCE, null, null, new VpnPresenter$2$1(vpnPresenter, null), 3, null);
+            BuildersKt.launch(ExecutorDispatcher.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> vpnPresenter.stopVpn(continuation));
         }
     }
 }

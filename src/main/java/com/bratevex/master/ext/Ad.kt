@@ -10,15 +10,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bratevex.ad.AdPool
 import com.bratevex.ad.common.AdSize
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import l3.AdFilters
 import o3.AdRequest
 import app.connect.ConnectSettings
-import app.connect.dateFormat
+import app.connect.YmdFormatter
 
 fun ComponentActivity.showFullscreenAdIfExist(
     place: String?,
@@ -26,9 +26,9 @@ fun ComponentActivity.showFullscreenAdIfExist(
     onComplete: ((String) -> Unit)?
 ): Boolean {
     val appPreferences =
-        EntryPoints.get(applicationContext, AdEntryPoint::class.java).appPreferences()
+        EntryPoints.get(applicationContext, AdEntryPoint::class.java).store
     // Premium users see no ad, but onComplete still runs so the caller's flow goes on.
-    if (appPreferences.isPremium2) {
+    if (appPreferences.isPremium()) {
         onComplete?.invoke("")
         return false
     }
@@ -74,8 +74,8 @@ fun ComponentActivity.showViewAdIfExist(
 
     adParent.removeAllViews()// 先移除已添加广告
     val preferences =
-        EntryPoints.get(applicationContext, AdEntryPoint::class.java).appPreferences()
-    if (preferences.isPremium2) {
+        EntryPoints.get(applicationContext, AdEntryPoint::class.java).store
+    if (preferences.isPremium()) {
         return
     }
     val job = lifecycleScope.launch {
@@ -91,7 +91,7 @@ fun ComponentActivity.showViewAdIfExist(
             // The daily click cap only counts when the stored click date is today; on any other
             // day navPrio is 0 and nothing is excluded.
             val today =
-                dateFormat.format(System.currentTimeMillis())
+                YmdFormatter.format.format(System.currentTimeMillis())
             val navPrio =
                 if (preferences.navAdClickCountDate == today) ConnectSettings.selectedModeIndex else 0
             // Example: selectedModeIndex 3 and 3 clicks today drop the click-limited types; a
@@ -118,7 +118,7 @@ fun ComponentActivity.showViewAdIfExist(
                     // 统计当天点击次数
                     if (it in AdFilters.clickLimitedTypes) {
                         val today =
-                            dateFormat.format(System.currentTimeMillis())
+                            YmdFormatter.format.format(System.currentTimeMillis())
                         // A new day resets the counter to 1 instead of adding to the previous
                         // day's count.
                         if (preferences.navAdClickCountDate == today) {

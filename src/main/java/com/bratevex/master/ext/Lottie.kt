@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 suspend fun LottieAnimationView.playAnimation(minFrame: Float, maxFrame: Float, speed: Float) {
     // Suspends until the chosen frame range finishes playing at the given speed.
     suspendCancellableCoroutine<Unit> { continuation ->
-        setMinAndMaxFrame(minFrame, maxFrame)
+        setMinAndMaxProgress(minFrame, maxFrame)
         setSpeed(speed)
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {

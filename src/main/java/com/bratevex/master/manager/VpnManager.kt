@@ -12,8 +12,8 @@ import com.bratevex.network.model.newVpsStatusRequest
 import com.bratevex.openvpn.OpenVpn
 import com.bratevex.openvpn.VpnProfile
 import com.bratevex.openvpn.core.ConfigParser
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.squareup.moshi.Moshi
 import common.ResultUtils
 import app.connect.AppPreferences
@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import ping.PingResult
-import qc.t_2
-import remote.AppApi
+import net.ellazo.AppApi
+import okhttp3.OkHttpClient
 import state.PortStatusCache
 import state.VpnStateHolder
 import vps.ServerEntry
@@ -48,7 +48,7 @@ class VpnManager(
     private val api: AppApi,
     protected val preferences: AppPreferences,
     protected val moshi: Moshi,
-    protected val okHttpClient: t_2
+    protected val okHttpClient: OkHttpClient
 ) {
 
     class IpInfo(val ip: String, val country: String) {
@@ -73,16 +73,17 @@ class VpnManager(
 
     }
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
 
-    private val serverGroups = MutableStateFlow<List<ServerGroup>>(emptyList())
-    private val autoVps = MutableStateFlow<ServerEntry?>(null)
-    private val manualVps = MutableStateFlow<ServerEntry?>(null)
+    val serverGroups = MutableStateFlow<List<ServerGroup>>(emptyList())
+    val autoVps = MutableStateFlow<ServerEntry?>(null)
+    val manualVps = MutableStateFlow<ServerEntry?>(null)
     /**
      * A manually chosen entry always takes precedence; the automatic pick is used only while no
      * manual entry is set.
      */
-    private val currentVps: Flow<ServerEntry?> = combine(manualVps, autoVps) { m, a -> m ?: a }
+    @JvmField
+    val currentVps: Flow<ServerEntry?> = combine(manualVps, autoVps) { m, a -> m ?: a }
 
 
     private val pingResults = HashMap<String, Int>()
@@ -112,7 +113,7 @@ class VpnManager(
      * after another in random order, and the first non-null IpInfo wins. The result is null only
      * if both lookups fail.
      */
-    private val getIp = AppScope.async {
+    val ipDeferred = AppScope.async {
         listOf(
             ::getIp1, ::getIp2
         ).shuffled().forEach {
@@ -162,7 +163,7 @@ class VpnManager(
                 host = server.host
             )
         )
-        okHttpClient.y.a()
+        okHttpClient.connectionPool.evictAll()
         val resp = api.uploadVpsStatus(request)
         resp
     }
@@ -327,7 +328,7 @@ class VpnManager(
             g.filter { it.countryName in cc }.isEmpty()
         }
 
-        val autoEntries = g.flatMap { it.entries }
+        val autoEntries = g.flatMap { it.servers }
 
         // With no entries, the automatic pick becomes null.
         val autoEntry = if (autoEntries.isEmpty()) null else {

@@ -7,13 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bratevex.master.R;
 import com.bratevex.vpncore.impl.DefaultNotificationFactory;
 
-import initializers.Initializer;
+import androidx.startup.Initializer;
 
+import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-
-import lang.Unit;
+import kotlin.Unit;
 
 public final class VpnInitializes implements Initializer {
     @Override
@@ -26,6 +25,6 @@ public final class VpnInitializes implements Initializer {
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No other initializer needs to run first.
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

@@ -17,8 +17,8 @@ import com.bratevex.master.ext.showFullscreenAdIfExist
 import com.bratevex.master.ext.showViewAdIfExist
 import com.bratevex.vpncore.base.VPN
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import app.ui.listeners.CancelDialogListener
 import app.ui.listeners.CloseDrawerListener
 import app.ui.listeners.ConfirmDialogListener
@@ -34,13 +34,13 @@ import app.ui.listeners.ViewClickListener
 import app.connect.AppPreferences
 import app.connect.ConnectSettings
 import app.connect.YmdFormatter
+import app.flags.FlagLoader
 import com.bratevex.master.R
+import com.bratevex.master.databinding.ActivityHomeBinding
+import com.bratevex.master.databinding.MainViewBinding
 import com.bratevex.network.model.Server
-import databinding.ActivityHomeBinding
-import databinding.MainViewBinding
-import images.ServerIcons
-import logging.Logger
-import model.ServerItem
+import logging.ErrorLogger as Logger
+import vps.ServerEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
@@ -71,14 +71,14 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         // 进入首页
         Logger.log("进入首页")
         binding.drawerLayout.setStatusBarBackground(null)
-        binding.navView.navClose.setOnClickListener(CloseDrawerListener(this))
-        binding.navView.navAbout.setOnClickListener(OpenAboutListener(this))
-        binding.navView.navHome.setOnClickListener(HomeClickRouter(this, 0))
-        binding.navView.navTerms.setOnClickListener(OpenTermsListener(this))
-        binding.navView.navFaq.setOnClickListener(OpenFaqListener(this))
-        binding.mainView.menuButton.setOnClickListener(OpenDrawerListener(this))
+        binding.navView.closeDrawer.setOnClickListener(CloseDrawerListener(this))
+        binding.navView.aboutUs.setOnClickListener(OpenAboutListener(this))
+        binding.navView.privacyPolicy.setOnClickListener(HomeClickRouter(this, 0))
+        binding.navView.termsOfService.setOnClickListener(OpenTermsListener(this))
+        binding.navView.faq.setOnClickListener(OpenFaqListener(this))
+        binding.mainView.menuAction.setOnClickListener(OpenDrawerListener(this))
         binding.mainView.proAction.setOnClickListener(NoOpClickListener)
-        binding.mainView.closeAdButton.setOnClickListener(NoOpClickListener)
+        binding.mainView.addButton.setOnClickListener(NoOpClickListener)
         val scope = lifecycleScope
         // Clicks are handled one at a time on the main thread
         val mVpnButtonJob =
@@ -91,12 +91,12 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
                             vpnPresenter.stopVpn()
                         }
                     } else {
-                        showConnectAd { }
+                        vpnPresenter.connect(this@HomeActivity)
                     }
                 }
             }
-        binding.mainView.vpnButton.setOnClickListener(ViewClickListener(mVpnButtonJob))
-        binding.mainView.serversButton.setOnClickListener(OpenServersListener(this))
+        binding.mainView.vpnButton.setOnClickListener(ViewClickListener { mVpnButtonJob.trySend(Unit) })
+        binding.mainView.serverLayout.setOnClickListener(OpenServersListener(this))
         lifecycleScope.launch {
             // CREATED keeps state updates collected while the activity is stopped, so the button
             // already matches the VPN state on return.
@@ -112,7 +112,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         lifecycleScope.launch { }
     }
 
-    private fun observeServers(state: Lifecycle.State, servers: Flow<ServerItem?>, binding: MainViewBinding) {
+    private fun observeServers(state: Lifecycle.State, servers: Flow<ServerEntry?>, binding: MainViewBinding) {
         lifecycleScope.launch {
             repeatOnLifecycle(state) {
                 // CONFLATED keeps only the newest server item, so a slow collector skips stale
@@ -122,12 +122,12 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
                     // Whether "auto" is shown depends on the VPN manager's selected server, not on
                     // the emitted item; a set selection with a null item leaves the city text
                     // empty.
-                    if (viewModel.vpnManager.selectedServer.value == null) {
+                    if (viewModel.vpnManager.manualVps.value == null) {
                         binding.serverIcon.setImageResource(R.drawable.ic_faster)
                         binding.serverName.setText(R.string.auto)
                     } else {
                         val serverIcon = binding.serverIcon
-                        ServerIcons.load(serverIcon, selectedServer)
+                        FlagLoader.loadFlag(serverIcon, selectedServer)
                         val serverName = binding.serverName
                         serverName.setText(selectedServer?.city ?: "")
                     }
@@ -143,7 +143,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
     private suspend fun onStateChange(binding: MainViewBinding, state: VPN.VPNState) {
         when (state.ordinal) {
             4 -> {
-                binding.vpnStatusInfo.setText(R.string.vpn_status_info_idle)
+                binding.connectInfo.setText(R.string.vpn_status_info_idle)
                 binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
                 binding.vpnButtonConnectFail.setVisibility(View.GONE)
                 binding.vpnButtonStatic.setVisibility(View.GONE)
@@ -152,7 +152,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
             }
             1 -> {
                 Firebase.analytics.logEvent("Connect_start", null)
-                binding.vpnStatusInfo.setText(R.string.vpn_status_info_connecting)
+                binding.connectInfo.setText(R.string.vpn_status_info_connecting)
                 binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
                 binding.vpnButtonConnectFail.setVisibility(View.GONE)
                 binding.vpnButtonStatic.setVisibility(View.GONE)
@@ -165,7 +165,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
             }
             0 -> {
                 Firebase.analytics.logEvent("Connect_success", null)
-                binding.vpnStatusInfo.setText(R.string.vpn_status_info_connected)
+                binding.connectInfo.setText(R.string.vpn_status_info_connected)
                 binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
                 binding.vpnButtonConnectFail.setVisibility(View.GONE)
                 binding.vpnButtonStatic.setVisibility(View.GONE)
@@ -173,14 +173,14 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
             }
             2 -> {
                 Firebase.analytics.logEvent("Connect_fail", null)
-                binding.vpnStatusInfo.setText(R.string.vpn_status_info_fail)
+                binding.connectInfo.setText(R.string.vpn_status_info_fail)
                 binding.vpnButtonConnecting.setVisibility(View.GONE)
                 binding.vpnButtonConnectFail.setVisibility(View.VISIBLE)
                 binding.vpnButtonStatic.setVisibility(View.GONE)
                 binding.vpnButtonConnectFail.playAnimation(0.5f, 1.0f, 1.0f)
             }
             3 -> {
-                binding.vpnStatusInfo.setText(R.string.vpn_status_info_disconnecting)
+                binding.connectInfo.setText(R.string.vpn_status_info_disconnecting)
                 binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
                 binding.vpnButtonConnectFail.setVisibility(View.GONE)
                 binding.vpnButtonStatic.setVisibility(View.GONE)
@@ -237,7 +237,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         }
 
     private fun showConnectAd(onAdClosed: () -> Unit) {
-        if (showFullscreenAdIfExist(this, "Connect", AdUnits.fullscreenAdIds, block = { onAdClosed() })) {
+        if (showFullscreenAdIfExist("Connect", AdUnits.fullscreenAdIds) { onAdClosed() }) {
             Firebase.analytics.logEvent("Connect_display", null)
         }
     }
@@ -248,21 +248,21 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
      * skipped.
      */
     fun showHomeReshowAd() {
-        if (preferences.isOrganic2()) return
-        val currentDate = YmdFormatter.dateFormat.format(System.currentTimeMillis())
-        if (currentDate == preferences.navAdClickCountDate &&
+        if (preferences.isOrganic()) return
+        val currentDate = YmdFormatter.format.format(System.currentTimeMillis())
+        if (currentDate == preferences.extraAdCountDate &&
             ConnectSettings.pendingModeIndex > 0 &&
             preferences.extraAdCount >= ConnectSettings.pendingModeIndex
         ) return
         // The counter moves only when an ad was actually shown.
-        if (!showFullscreenAdIfExist(this, null, AdUnits.fullscreenAdIds, block = { })) return
-        val dateStr = YmdFormatter.dateFormat.format(System.currentTimeMillis())
+        if (!showFullscreenAdIfExist(null, AdUnits.fullscreenAdIds) { }) return
+        val dateStr = YmdFormatter.format.format(System.currentTimeMillis())
         // A new day resets the count to 1, so the daily cap starts over.
-        if (preferences.navAdClickCountDate == dateStr) {
+        if (preferences.extraAdCountDate == dateStr) {
             val count = preferences.extraAdCount
             preferences.extraAdCount = count + 1
         } else {
-            preferences.navAdClickCountDate = dateStr
+            preferences.extraAdCountDate = dateStr
             preferences.extraAdCount = 1
         }
     }
@@ -279,8 +279,8 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         super.onStart()
         Firebase.analytics.logEvent("Homepage_impression", null)
         // The banner is reloaded on each start unless ads are hidden or the user is organic.
-        if (hideAds || preferences.isOrganic2()) return
-        showViewAdIfExist(this, "Home", AdUnits.viewAdIds, viewBinding.mainView.adLayout, AdSize.Small, AdConfig.defaultOptions)
+        if (hideAds || preferences.isOrganic()) return
+        showViewAdIfExist("Home", AdUnits.viewAdIds, viewBinding.mainView.adLayout, AdSize.Small, AdConfig.defaultOptions)
     }
 
     override fun onStop() {

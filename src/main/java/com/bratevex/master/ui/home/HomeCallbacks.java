@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import androidx.emoji2.text.l_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,10 @@ import java.util.Objects;
 
 import logging.Logger;
 
-import tasks.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two callbacks; target must be an EventStore for the cursor callback and a
@@ -51,14 +54,14 @@ public final class HomeCallbacks implements ActivityResultCallback, EventStore.C
     public void onActivityResult(Object obj) {
         HomeActivity homeActivity = (HomeActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = HomeActivity.SERVERS_REQUEST;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result, including a cancel, shows the ad again
         // instead of acting on the chosen server.
         if (activityResult.getResultCode() != -1) {
             homeActivity.showHomeReshowAd();
         } else {
-            Coroutines.launch(l_2.w(homeActivity), null, null, new HomeActivity$serversLauncher$1$1(homeActivity, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> HomeActivityServersLauncherKt.serversLauncher(homeActivity, continuation));
         }
     }
 }

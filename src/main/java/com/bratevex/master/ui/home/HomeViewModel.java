@@ -9,20 +9,18 @@ import com.bratevex.vpncore.base.VPN;
 
 import app.connect.ConnectSettings;
 
-import flows.MutableSharedFlow;
-import flows.MutableStateFlow;
 
 import java.util.LinkedList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import lc.b_2;
-import lc.h_2;
-
-import model.ServerEntry;
-
-import stateflows.StateFlowKt;
+import vps.ServerEntry;
 
 import vpnstate.NotificationDefaults;
 
@@ -44,8 +42,8 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
     public boolean wasConnected;
     public final MutableSharedFlow<Event> events;
     public final VpnManager vpnManager;
-    public final h_2<Boolean> adEnabled;
-    public final b_2<ServerEntry> servers;
+    public final StateFlow<Boolean> adEnabled;
+    public final Flow<ServerEntry> servers;
 
     public HomeViewModel(VpnManager vpnManager) {
         super();
@@ -59,7 +57,7 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
         this.currentState = StateFlowKt.MutableStateFlow(initVpnState);
         // No replay and a single buffer slot, so tryEmit drops an event when the slot is still
         // full and nobody is collecting.
-        this.events = new SharedFlowImpl<HomeViewModel.Event>(0, 1, BufferOverflow.SUSPEND);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.servers = vpnManager.currentVps;
         ConnectSettings.INSTANCE.getClass();
         this.adEnabled = ConnectSettings.connected;

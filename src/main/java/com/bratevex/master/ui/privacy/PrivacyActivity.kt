@@ -6,18 +6,16 @@ import android.view.LayoutInflater
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import androidx.webkit.WebViewAssetLoader
 import androidx.webkit.WebViewClientCompat
+import app.ui.listeners.HiltBaseActivity
 import base.BackClickListener
-import base.BaseActivity
-import binding.ViewBindingHolder
-import databinding.ActivityPrivacyBinding
-import functions.BindingInflater
+import com.bratevex.master.databinding.ActivityPrivacyBinding
 import app.connect.AppPreferences
-import web.WebRequestInterceptor
 
 // Màn hình hiển thị nội dung điều khoản chính sách
 // Sử dụng WebView để hiển thị tài liệu HTML
-class PrivacyActivity : BaseActivity() {
+class PrivacyActivity : HiltBaseActivity<ActivityPrivacyBinding>() {
     companion object {
         const val ZERO: Int = 0
     }
@@ -25,25 +23,19 @@ class PrivacyActivity : BaseActivity() {
     lateinit var helper: AppPreferences
 
     // Mỗi viewBindingFactory dùng để tạo View binding (tương tự findViewById…)
-    override val bindingFactory: BindingInflater<LayoutInflater, ActivityPrivacyBinding> =
-        PrivacyActivityViewBindingFactory
+    override val viewBindingFactory: (LayoutInflater) -> ActivityPrivacyBinding =
+        PrivacyActivityViewBindingFactory::inflate
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun onViewBound(activityContentView: ViewBindingHolder) {
+    override fun initView(activityContentView: ActivityPrivacyBinding) {
 
         // Ép kiểu sang class binding của layout
         val acbiding = activityContentView as ActivityPrivacyBinding
 
         // 🔴 Create interceptor which serves files from apk resources
-        val interceptor = WebRequestInterceptor(
-            arrayListOf(
-                WebRequestInterceptor.Rule(
-                    "example.com", "/assets/",
-                    false,
-                    WebRequestInterceptor.AssetSource(this@PrivacyActivity)
-                )
-            )
-        )
+        val interceptor = WebViewAssetLoader.Builder().setDomain("example.com")
+            .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(this@PrivacyActivity))
+            .build()
 
         // Text is scaled to 90 percent of the default WebView text size.
         acbiding.webContent.settings.textZoom = 90
@@ -62,7 +54,7 @@ class PrivacyActivity : BaseActivity() {
 
     /** Simple WebViewClient which intercepts requests with the
      * given request sources  */
-    class InterceptingWebViewClient(private val interceptor: WebRequestInterceptor) :
+    class InterceptingWebViewClient(private val interceptor: WebViewAssetLoader) :
         WebViewClientCompat() {
 
         /**
@@ -70,14 +62,14 @@ class PrivacyActivity : BaseActivity() {
          * interceptor recognises are served locally.
          */
         override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? =
-            interceptor.intercept(request.url)
+            interceptor.shouldInterceptRequest(request.url)
 
         /**
          * This older String overload still receives calls on WebView versions that do not use the
          * request overload, so both overloads route to the same interceptor.
          */
         override fun shouldInterceptRequest(view: WebView, urlString: String): WebResourceResponse? =
-            interceptor.intercept(Uri.parse(urlString))
+            interceptor.shouldInterceptRequest(Uri.parse(urlString))
 
     }
 

@@ -6,9 +6,9 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.LinearLayout
 import com.bratevex.master.R
-import databinding.ActivityPrivacyBinding
+import androidx.viewbinding.ViewBindings
+import com.bratevex.master.databinding.ActivityPrivacyBinding
 import functions.BindingInflater
-import views.ViewFinder
 
 // Phương thức dùng để tự động gán view (giống findViewById…)
 internal object PrivacyActivityViewBindingFactory : BindingInflater<LayoutInflater, ActivityPrivacyBinding> {
@@ -29,5 +29,5 @@ internal object PrivacyActivityViewBindingFactory : BindingInflater<LayoutInflat
 // Tìm view con theo id, ném lỗi nếu layout thiếu view đó
 @Suppress("UNCHECKED_CAST")
 private fun <T : View> View.requireViewByIdCompat(id: Int): T =
-    (ViewFinder.findChildViewById(this, id) as T?)
+    (ViewBindings.findChildViewById<T>(this, id))
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

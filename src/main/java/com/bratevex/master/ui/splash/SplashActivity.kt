@@ -3,16 +3,17 @@ package com.bratevex.master.ui.splash
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.SystemClock
+import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import com.bratevex.ad.AdPool
 import com.bratevex.ad.bean.AdLoadTask
 import com.bratevex.master.databinding.ActivitySplashBinding
 import com.bratevex.master.ui.home.HomeActivity
 import com.bratevex.master.ui.privacy.PrivacyActivity
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import c5.AdPlacements
-import h4.ViewBindingActivity
+import app.ui.listeners.HiltBaseActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -29,14 +30,15 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : ViewBindingActivity<ActivitySplashBinding>() {
+class SplashActivity : HiltBaseActivity<ActivitySplashBinding>() {
 
-    override val viewBindingFactory = ActivitySplashBinding::inflate
+    override val viewBindingFactory: (LayoutInflater) -> ActivitySplashBinding = ActivitySplashBinding::inflate
     lateinit var preferences: AppPreferences
 
-    override fun onViewBound(binding: ActivitySplashBinding) {
+    override fun initView(binding: ActivitySplashBinding) {
         if (!preferences.isAgreePrivacy) {
             startActivity(Intent(this, PrivacyActivity::class.java))
+            finish()
         } else {
             val place = AdPlacements.openPlaces + AdPlacements.extraPlaces
             AdPool.buildResponse(
@@ -81,7 +83,7 @@ class SplashActivity : ViewBindingActivity<ActivitySplashBinding>() {
     }
 
     private fun startAd(): Job = lifecycleScope.launchWhenCreated {
-        if (preferences.isPremium2) {
+        if (preferences.isPremium()) {
             return@launchWhenCreated
         }
 
@@ -100,7 +102,7 @@ class SplashActivity : ViewBindingActivity<ActivitySplashBinding>() {
         val minTime = 1000L
         if (spend < minTime) delay(minTime - spend)
 
-        if (preferences.isOrganic2) {
+        if (preferences.isOrganic()) {
             return@launchWhenCreated
         }
 

@@ -1,0 +1,33 @@
+package logging
+
+import android.util.Log
+
+/** The app's one log: messages and errors go to Android's log under the tag "Bratevex". */
+object ErrorLogger {
+    private const val TAG = "Bratevex"
+
+    val instance: ErrorLogger
+        get() = this
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.i(TAG, message)
+    }
+
+    @JvmStatic
+    fun info(message: String) {
+        Log.i(TAG, message)
+    }
+
+    @JvmStatic
+    fun debug(message: String) {
+        Log.d(TAG, message)
+    }
+
+    @JvmStatic
+    fun error(e: Throwable) {
+        Log.e(TAG, e.message ?: e.toString(), e)
+    }
+
+    fun report(e: Throwable) = error(e)
+}
