@@ -1,6 +1,8 @@
 package app.connect
 
-import androidx.emoji2.text.l_2
+import app.flags.BooleanPref
+import app.flags.IntPref
+import app.flags.StringPref
 import com.bratevex.network.model.ConfigModel
 import com.bratevex.network.model.VpsModel
 import com.squareup.moshi.Moshi
@@ -16,44 +18,44 @@ class AppPreferences(
 
     var cacheConfig: ConfigModel? by ConfigDelegate(moshi, mmkv, "cacheConfig")
     var cacheVps: VpsModel? by VpsDelegate(moshi, mmkv, "cacheVps")
-    var cacheCert: String? by l_2.G(mmkv, "cacheOvpnCert")
-    var cacheCertVersion: Int by l_2.z(mmkv, "cacheCertVersion", 0)
-    var isAgreePrivacy: Boolean by l_2.i(mmkv, "isAgreePrivacy", false)
-    var isClickStar: Boolean by l_2.i(mmkv, "isClickStar", false)
+    var cacheCert: String? by StringPref("cacheOvpnCert", null, mmkv, mmkv)
+    var cacheCertVersion: Int by IntPref("cacheCertVersion", 0, mmkv, mmkv)
+    var isAgreePrivacy: Boolean by BooleanPref("isAgreePrivacy", false, mmkv, mmkv)
+    var isClickStar: Boolean by BooleanPref("isClickStar", false, mmkv, mmkv)
     /**
      * Stored under "isPro" and exposed only through isPremium(), so outside code cannot change it.
      */
-    private var isPremium: Boolean by l_2.i(mmkv, "isPro", false)
-    var navAdClickCount: Int by l_2.z(mmkv, "nav_ad_click_count", 0)
+    private var premium: Boolean by BooleanPref("isPro", false, mmkv, mmkv)
+    var navAdClickCount: Int by IntPref("nav_ad_click_count", 0, mmkv, mmkv)
     /**
      * Paired with navAdClickCount, so that count can be tied to a specific date.
      */
-    var navAdClickCountDate: String? by l_2.G(mmkv, "nav_ad_click_count_date")
+    var navAdClickCountDate: String? by StringPref("nav_ad_click_count_date", null, mmkv, mmkv)
     /**
      * Defaults to true on a fresh install, before anything has been written.
      */
-    var _isFirstOpen: Boolean by l_2.i(mmkv, "isFirstOpen", true)
+    var _isFirstOpen: Boolean by BooleanPref("isFirstOpen", true, mmkv, mmkv)
 
-    var extraAdCount: Int by l_2.z(mmkv, "extraAdCount", 0)
+    var extraAdCount: Int by IntPref("extraAdCount", 0, mmkv, mmkv)
     /**
      * Paired with extraAdCount, so that count can be tied to a specific date.
      */
-    var extraAdCountDate: String? by l_2.G(mmkv, "extraAdCountDate")
+    var extraAdCountDate: String? by StringPref("extraAdCountDate", null, mmkv, mmkv)
 
-    var adjustHasUploadInstall: Boolean by l_2.i(mmkv, "adjustHasUploadInstall", false)
+    var adjustHasUploadInstall: Boolean by BooleanPref("adjustHasUploadInstall", false, mmkv, mmkv)
 
     /**
      * Defaults to true until something sets it; only readable through isOrganic().
      */
-    private var isOrganic: Boolean by l_2.i(mmkv, "isOrganic", true)
+    private var organic: Boolean by BooleanPref("isOrganic", true, mmkv, mmkv)
 
     fun isOrganic(): Boolean {
-        return isOrganic
+        return organic
     }
 
     /*是否是订阅用户*/
     fun isPremium(): Boolean {
-        return isPremium
+        return premium
     }
 
     class ConfigDelegate(
@@ -72,7 +74,7 @@ class AppPreferences(
                 // unreadable data.
                 adapter.fromJson(string.orEmpty())
             } catch (e: Exception) {
-                ErrorLogger.instance.report(e)
+                ErrorLogger.error(e)
                 null
             }
         }
@@ -87,7 +89,7 @@ class AppPreferences(
                     val string = adapter.toJson(value)
                     mmkv.encode("cacheConfig", string)
                 } catch (e: Exception) {
-                    ErrorLogger.instance.report(e)
+                    ErrorLogger.error(e)
                 }
             }
         }
@@ -108,7 +110,7 @@ class AppPreferences(
                 // error is reported.
                 adapter.fromJson(string.orEmpty())
             } catch (e: Exception) {
-                ErrorLogger.instance.report(e)
+                ErrorLogger.error(e)
                 null
             }
         }
@@ -121,7 +123,7 @@ class AppPreferences(
                     val string = adapter.toJson(value)
                     mmkv.encode("cacheVps", string)
                 } catch (e: Exception) {
-                    ErrorLogger.instance.report(e)
+                    ErrorLogger.error(e)
                 }
             }
         }

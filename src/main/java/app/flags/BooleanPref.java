@@ -2,14 +2,14 @@ package app.flags;
 
 import com.tencent.mmkv.MMKV;
 
-import ac.a_2;
+import kotlin.properties.ReadWriteProperty;
 
-import reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 /**
  * Boolean property backed by MMKV. Reads and writes can go to different stores.
  */
-public final class BooleanPref implements a_2
+public final class BooleanPref implements ReadWriteProperty<Object, Boolean>
 {
     public final String key;
     public final Object defaultValue;
@@ -28,12 +28,12 @@ public final class BooleanPref implements a_2
     }
 
     @Override
-    public final Object a(Object obj, PropertyDescriptor property) {
-        return Boolean.valueOf(this.readStore.a(this.key, ((Boolean) this.defaultValue).booleanValue()));
+    public final Boolean getValue(Object obj, KProperty<?> property) {
+        return Boolean.valueOf(this.readStore.decodeBool(this.key, ((Boolean) this.defaultValue).booleanValue()));
     }
 
     @Override
-    public final void b(Object obj, PropertyDescriptor property, Object value) {
-        this.writeStore.h(this.key, ((Boolean) value).booleanValue());
+    public final void setValue(Object obj, KProperty<?> property, Boolean value) {
+        this.writeStore.encode(this.key, ((Boolean) value).booleanValue());
     }
 }

@@ -5,17 +5,16 @@ import android.widget.ImageView;
 
 import androidx.activity.OutlinedHelpers;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 import coil.target.ImageViewTarget;
 
 import com.bratevex.network.model.Server;
 
 import java.util.Locale;
-
-import s2.d_2;
-import s2.g_2;
-import s2.n_2;
-
-import util.AssetUris;
 
 /**
  * Loads a country flag from bundled assets into an ImageView. A null server shows the default
@@ -23,7 +22,7 @@ import util.AssetUris;
  */
 public final class FlagLoader
 {
-    public static final Uri defaultFlagUri = AssetUris.parse("flags/DEFAULT.webp");
+    public static final Uri defaultFlagUri = Uri.parse("file:///android_asset/flags/DEFAULT.webp");
 
     public static final void loadFlag(final ImageView imageView, final Server server) {
         Uri uri;
@@ -33,53 +32,47 @@ public final class FlagLoader
         } else {
             // Uses `Locale.ROOT` so the file name does not depend on the device locale. For
             // example, "us" becomes "flags/US.webp".
-            uri = AssetUris.parse(OutlinedHelpers.builderOf("flags/").append(server.country.toUpperCase(Locale.ROOT)).append(".webp").toString());
+            uri = Uri.parse(OutlinedHelpers.builderOf("file:///android_asset/flags/").append(server.getCountry().toUpperCase(Locale.ROOT)).append(".webp").toString());
         }
 
-        coil.ImageLoader imageLoader = k5.g_2.j(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
 
-        g_2.a_2 builder = new g_2.a_2(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
 
         // The callback is set on this request only. The fallback request built inside it is
         // constructed without it.
-        builder.e = new g_2.b_2() {
+        builder.listener(new ImageRequest.Listener() {
 
             // On error, fall back to the default flag
             @Override
-            public void a(g_2 request, d_2 result) {
+            public void onError(ImageRequest request, ErrorResult result) {
                 ImageView view = imageView;
                 Uri uri = defaultFlagUri;
-                coil.ImageLoader imageLoader = k5.g_2.j(view.getContext());
+                ImageLoader imageLoader = Coil.imageLoader(view.getContext());
                 // The fallback loads into the same view, replacing whatever the failed request
                 // left there.
-                g_2.a_2 fallbackBuilder = new g_2.a_2(view.getContext());
-                fallbackBuilder.c = uri;
-                fallbackBuilder.d = new ImageViewTarget(view);
-                fallbackBuilder.M = null;
-                fallbackBuilder.N = null;
-                fallbackBuilder.O = null;
-                imageLoader.a(fallbackBuilder.a());
+                ImageRequest.Builder fallbackBuilder = new ImageRequest.Builder(view.getContext());
+                fallbackBuilder.data(uri);
+                fallbackBuilder.target(new ImageViewTarget(view));
+                imageLoader.enqueue(fallbackBuilder.build());
             }
 
             @Override
-            public void b(g_2 request) {
+            public void onStart(ImageRequest request) {
             }
 
             @Override
-            public void c(g_2 request) {
+            public void onCancel(ImageRequest request) {
             }
 
             @Override
-            public void d(g_2 request, n_2 result) {
+            public void onSuccess(ImageRequest request, SuccessResult result) {
             }
-        };
+        });
 
-        builder.c = uri;
-        builder.d = new ImageViewTarget(imageView);
-        builder.M = null;
-        builder.N = null;
-        builder.O = null;
+        builder.data(uri);
+        builder.target(new ImageViewTarget(imageView));
 
-        imageLoader.a(builder.a());
+        imageLoader.enqueue(builder.build());
     }
 }

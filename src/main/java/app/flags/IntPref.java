@@ -2,14 +2,14 @@ package app.flags;
 
 import com.tencent.mmkv.MMKV;
 
-import ac.a_2;
+import kotlin.properties.ReadWriteProperty;
 
-import reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 /**
  * Int property backed by MMKV. Reads and writes can go to different stores.
  */
-public final class IntPref implements a_2
+public final class IntPref implements ReadWriteProperty<Object, Integer>
 {
     public final String key;
     public final Object defaultValue;
@@ -28,12 +28,12 @@ public final class IntPref implements a_2
     }
 
     @Override
-    public final Object a(Object obj, PropertyDescriptor property) {
-        return Integer.valueOf(this.readStore.b(this.key, ((Number) this.defaultValue).intValue()));
+    public final Integer getValue(Object obj, KProperty<?> property) {
+        return Integer.valueOf(this.readStore.decodeInt(this.key, ((Number) this.defaultValue).intValue()));
     }
 
     @Override
-    public final void b(Object obj, PropertyDescriptor property, Object value) {
-        this.writeStore.f(this.key, ((Number) value).intValue());
+    public final void setValue(Object obj, KProperty<?> property, Integer value) {
+        this.writeStore.encode(this.key, ((Number) value).intValue());
     }
 }

@@ -2,14 +2,14 @@ package app.flags;
 
 import com.tencent.mmkv.MMKV;
 
-import ac.a_2;
+import kotlin.properties.ReadWriteProperty;
 
-import reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 /**
  * String property backed by MMKV. Reads and writes can go to different stores.
  */
-public final class StringPref implements a_2
+public final class StringPref implements ReadWriteProperty<Object, String>
 {
     public final String key;
 
@@ -26,13 +26,13 @@ public final class StringPref implements a_2
     }
 
     @Override
-    public final Object a(Object obj, PropertyDescriptor property) {
+    public final String getValue(Object obj, KProperty<?> property) {
         // Passes null as the fallback instead of a stored default.
-        return this.readStore.d(this.key, null);
+        return this.readStore.decodeString(this.key, null);
     }
 
     @Override
-    public final void b(Object obj, PropertyDescriptor property, Object value) {
-        this.writeStore.g(this.key, (String) value);
+    public final void setValue(Object obj, KProperty<?> property, String value) {
+        this.writeStore.encode(this.key, (String) value);
     }
 }

@@ -10,9 +10,9 @@ import com.bratevex.vpncore.VpnStatusService
 import com.bratevex.vpncore.base.VPN
 import com.bratevex.vpncore.util.ServiceBindHolder
 import kotlinx.coroutines.flow.MutableStateFlow
-import config.ConnectionConfig
+import plan.ConnectionConfig
 import profile.ProfileQueue
-import protocol.ProfileType
+import r4.ProfileType
 import traffic.ByteFormatter
 
 class Ikev2 : VPN, VpnStateService.StateListener, ByteFormatter.TrafficListener {
@@ -37,7 +37,7 @@ class Ikev2 : VPN, VpnStateService.StateListener, ByteFormatter.TrafficListener 
         this.connections = connections
     }
 
-    override suspend fun onAttach(statusService: VpnStatusService) {
+    override suspend fun connectWithService(statusService: VpnStatusService) {
         vpnStatus = statusService;
         // Create a factory lambda that extracts the specific instance from the binder
         serviceHolder = ServiceBindHolder(statusService, { binder ->
@@ -207,7 +207,7 @@ class Ikev2 : VPN, VpnStateService.StateListener, ByteFormatter.TrafficListener 
         txBps: Long,
         rxBps: Long
     ) {
-        vpnStatus?.updateStatistics(txBytes, rxBytes, txBps, rxBps)
+        vpnStatus?.updateStatistics(rxBytes, txBytes, rxBps, txBps)
     }
 
     private suspend fun bindService() {

@@ -11,7 +11,7 @@ import java.security.Security;
 
 import plugin.VpnPlugin;
 
-import profile.ProfileType;
+import r4.ProfileType;
 
 /**
  * Ikev2协议加载引擎
@@ -38,6 +38,6 @@ public class Ikev2Provider implements VpnPlugin {
 
     @Override
     public ProfileType getProfileType() {
-        return Ikev2.PROTOCOL;
+        return Ikev2.Companion;
     }
 }

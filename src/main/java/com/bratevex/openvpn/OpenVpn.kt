@@ -2,7 +2,6 @@ package com.bratevex.openvpn
 
 import android.content.Intent
 import android.os.RemoteException
-import api.ProfileType
 import com.bratevex.openvpn.core.Connection
 import com.bratevex.openvpn.core.ConnectionStatus
 import com.bratevex.openvpn.core.IOpenVPNServiceInternal
@@ -15,8 +14,9 @@ import com.bratevex.vpncore.base.VPN
 import com.bratevex.vpncore.base.VPN.VPNState
 import com.bratevex.vpncore.util.ServiceBindHolder
 import common.ResultUtils
-import model.ConnectionConfig
+import plan.ConnectionConfig
 import profiles.ProfileManager
+import r4.ProfileType
 
 /**
  * Adapter that drives the OpenVPN service for the shared VPN layer: it listens to VpnStatus state
@@ -46,7 +46,7 @@ class OpenVpn : VPN, StateListener, ByteCountListener {
     override suspend fun disconnect() {
         if (!isConnected()) return
         // The binder is needed to stop the tunnel, so a detached holder is rebound first.
-        if (!serviceHolder.isBound) bindVpnService()
+        if (!serviceHolder.isBound()) bindVpnService()
 
         try {
             // DISCONNECTING is reported before stopVpn so onStatusChanged sees a state change when
@@ -112,8 +112,8 @@ class OpenVpn : VPN, StateListener, ByteCountListener {
 
         connections.forEachIndexed { i, bestConnectionConfig ->
             val connectionConfig = vpnConnections[i]
-            connectionConfig.mServerName = bestConnectionConfig.serverName
-            connectionConfig.mServerPort = bestConnectionConfig.serverPort
+            connectionConfig.mServerName = bestConnectionConfig.host
+            connectionConfig.mServerPort = bestConnectionConfig.port
             connectionConfig.mUseUdp = bestConnectionConfig.useUdp
             connectionConfig.mConnectTimeout = bestConnectionConfig.connectTimeout
         }

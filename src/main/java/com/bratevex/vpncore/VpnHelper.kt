@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.VpnService
 import androidx.fragment.app.FragmentActivity
-import api.VpnHelperApi
 import com.bratevex.vpncore.base.VPN.VPNState
 import com.bratevex.vpncore.util.ServiceBindHolder
 import kotlinx.coroutines.suspendCancellableCoroutine
-import model.ConnectionTask
 import permission.PermissionCallback
 import permission.PermissionFragment
+import plan.ConnectPlan
+import vpn.VpnHelperApi
 import vpnstate.NotificationDefaults
 
 class VpnHelper(private val context: Context) : VpnHelperApi {
@@ -21,7 +21,7 @@ class VpnHelper(private val context: Context) : VpnHelperApi {
      * Returns true only when already bound; otherwise it starts binding and returns false, and
      * callers go on without checking the result.
      */
-    suspend fun checkBind(): Boolean = if (serviceHolder.isBound) {
+    suspend fun checkBind(): Boolean = if (serviceHolder.isBound()) {
         true
     } else {
         val intent = Intent(context, VpnStatusService::class.java)
@@ -53,7 +53,7 @@ class VpnHelper(private val context: Context) : VpnHelperApi {
                         context.supportFragmentManager
                             .beginTransaction()
                             .add(android.R.id.content, it)
-                            .d()
+                            .commit()
                     }
                 }
             } else {
@@ -70,7 +70,7 @@ class VpnHelper(private val context: Context) : VpnHelperApi {
         }
     }
 
-    override suspend fun autoConnect(context: Context, profiles: List<ConnectionTask>) {
+    override suspend fun autoConnect(context: Context, profiles: List<ConnectPlan>) {
         if (!checkAndRequestPermission(context)) return
         // Auto-connect only starts from an idle state.
         if (!NotificationDefaults.currentState.isIdle()) return

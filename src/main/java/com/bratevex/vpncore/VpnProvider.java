@@ -10,7 +10,7 @@ import android.os.Build;
 
 import androidx.emoji2.text.l_2;
 
-import c0.p_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.bratevex.vpncore.impl.DefaultChannelFactory;
 import com.bratevex.vpncore.impl.DefaultNotificationFactory;
@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.ServiceLoader;
 
+import plugin.VpnPlugin;
+
 import kotlin.NotImplementedError;
 
 import q4.VpnFactoryRegistry;
@@ -26,7 +28,6 @@ import q4.VpnFactoryRegistry;
 import r4.ProfileType;
 
 import s4.ChannelFactory;
-import s4.VpnPlugin;
 
 import w4.PluginRegistry;
 
@@ -51,10 +52,10 @@ public final class VpnProvider extends ContentProvider {
       // Plugins found by ServiceLoader are keyed by type; a later plugin with the same type
       // replaces the earlier one in the map, but every plugin still has initialize called.
       for (VpnPlugin vpnPlugin : ServiceLoader.load(VpnPlugin.class)) {
-        ProfileType type = vpnPlugin.getType();
+        ProfileType type = vpnPlugin.getProfileType();
         VpnFactoryRegistry.factories.put(type, vpnPlugin);
-        Objects.toString(vpnPlugin.getType());
-        vpnPlugin.initialize(appContext);
+        Objects.toString(vpnPlugin.getProfileType());
+        vpnPlugin.init(appContext);
       }
 
       int sdkInt = Build.VERSION.SDK_INT;
@@ -65,9 +66,9 @@ public final class VpnProvider extends ContentProvider {
         // The channel factory is read after the default may have been installed, so it is never
         // null here.
         NotificationChannel channel = channelFactory.createChannel(appContext);
-        p_2 notificationManager = new p_2(appContext);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(appContext);
         if (sdkInt >= Build.VERSION_CODES.O) {
-          notificationManager.b_4.createNotificationChannel(channel);
+          notificationManager.createNotificationChannel(channel);
         }
         channel.getId();
       }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bratevex.master.R;
 import com.bratevex.vpncore.impl.DefaultNotificationFactory;
 
-import initializers.Initializer;
+import androidx.startup.Initializer;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class VpnInitializes implements Initializer {
     @Override

@@ -1,21 +1,15 @@
 package com.bratevex.vpncore.base;
 
-import com.bratevex.vpncore.VpnStatusService;
-
 import java.util.List;
 
-import nb.d_2;
-
-import rb.c_2;
+import plan.ConnectionConfig;
 
 import r4.ProfileType;
-
-import t4.ConnectionConfig;
 
 /**
  * Base interface for VPN implementations.
  */
-public interface VPN {
+public interface VPN extends VpnLifecycle {
 
   /**
    * Speeds are per-interval rates; diffIn and diffOut are the byte deltas passed along with them.
@@ -130,20 +124,6 @@ public interface VPN {
   }
 
   ProfileType getType();
-
-  /**
-   * Suspend-style methods take a continuation and return an Object result.
-   */
-  Object connect(c_2<? super d_2> continuation);
-
-  Object connectWithService(
-    final VpnStatusService service,
-    final c_2<? super d_2> continuation
-  );
-
-  Object disconnect(final c_2<? super d_2> continuation);
-
-  Object awaitStop(final c_2<? super d_2> continuation);
 
   boolean isConnected();
 

@@ -4,15 +4,16 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.res.Resources;
 
-import c0.l_2;
+import androidx.core.app.NotificationCompat;
 
 import com.bratevex.master.R;
 import com.bratevex.vpncore.base.VPN;
 
-import q4.NotificationDefaults;
 import q4.VpnFactoryRegistry;
 
 import s4.NotificationFactory;
+
+import vpnstate.NotificationDefaults;
 
 import w4.ByteFormatter;
 
@@ -77,17 +78,16 @@ public final class DefaultNotificationFactory implements NotificationFactory {
     }
 
     String channel = VpnFactoryRegistry.notificationChannelFactory.getChannelId(context);
-    l_2 nbuilder = new l_2(context, channel);
-    nbuilder.o.icon = notificationIcon;
-    nbuilder.d(title);
-    nbuilder.c(line2);
-    // Flag 2 marks the notification as ongoing
-    nbuilder.e(2, true);
+    NotificationCompat.Builder nbuilder = new NotificationCompat.Builder(context, channel);
+    nbuilder.setSmallIcon(notificationIcon);
+    nbuilder.setContentTitle(title);
+    nbuilder.setContentText(line2);
+    nbuilder.setOngoing(true);
 
     // Ensures the channel exists before the notification is built for it.
     VpnFactoryRegistry.ensureChannel(context);
 
-    return nbuilder.a();
+    return nbuilder.build();
   }
 
   public static final class NotificationFactoryException extends RuntimeException {

@@ -39,7 +39,7 @@ class ServiceBindHolder<B>(
     private val mutex = Mutex()
 
     @Volatile
-    private var binder: B? = null
+    var binder: B? = null
 
     private var bindContinuation: Continuation<Unit>?=null
 

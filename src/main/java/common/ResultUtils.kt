@@ -1,0 +1,9 @@
+package common
+
+import com.bratevex.openvpn.VpnProfile
+
+/** The OpenVPN profile made from the config (cert), which OpenVpn fills with the endpoints and starts. */
+object ResultUtils {
+    @JvmField
+    var currentProfile: VpnProfile? = null
+}
