@@ -4,15 +4,15 @@ import app.async.SettingsLoader;
 
 import app.billing.PurchaseQueryTask;
 
-import sdk.AppContextHolder;
+import com.facebook.FacebookSdk;
 
 import com.facebook.appevents.ml.ModelManager;
 
 import java.util.Iterator;
 
-import setup.OneTimeInit;
+import com.facebook.appevents.suggestedevents.SuggestedEventsManager;
 
-import safety.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * A single runnable type whose work is chosen by kind. Kind 0 schedules the purchase cleanup task,
@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             default: {
                 final SettingsLoader settingsLoader = SettingsLoader.instance;
-                if (!CrashGuard.isDisabled(SettingsLoader.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(SettingsLoader.class)) {
                     try {
                         try {
                             final Iterator<SettingsLoader.Callback> iterator = SettingsLoader.callbacks.iterator();
@@ -47,33 +47,33 @@ public final class DispatchTask implements Runnable {
                             SettingsLoader.loading.set(false);
                         }
                     } catch (final Throwable th) {
-                        CrashGuard.handle(th, SettingsLoader.class);
+                        CrashShieldHandler.handleThrowable(th, SettingsLoader.class);
                     }
                     return;
                 }
                 return;
             }
             case 0: {
-                final ModelManager modelManager = ModelManager.a;
-                if (!CrashGuard.isDisabled(ModelManager.class)) {
+                final ModelManager modelManager = ModelManager.INSTANCE;
+                if (!CrashShieldHandler.isObjectCrashing(ModelManager.class)) {
                     try {
-                        final OneTimeInit oneTimeInit = OneTimeInit.instance;
-                        final Class<OneTimeInit> clazz = OneTimeInit.class;
+                        final SuggestedEventsManager suggestedEventsManager = SuggestedEventsManager.INSTANCE;
+                        final Class<SuggestedEventsManager> clazz = SuggestedEventsManager.class;
                         // The class lock is held only while the cleanup task is handed to the
                         // executor. The cleanup itself runs later on another thread.
                         synchronized (clazz) {
-                            if (!CrashGuard.isDisabled(clazz)) {
+                            if (!CrashShieldHandler.isObjectCrashing(clazz)) {
                                 try {
-                                    final AppContextHolder appContextHolder = AppContextHolder.instance;
-                                    AppContextHolder.getExecutor().execute(PurchaseQueryTask.cleanupTask);
+                                    final FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
+                                    FacebookSdk.getExecutor().execute(PurchaseQueryTask.cleanupTask);
                                 } catch (final Throwable th2) {
-                                    CrashGuard.handle(th2, clazz);
+                                    CrashShieldHandler.handleThrowable(th2, clazz);
                                 }
                             }
                             return;
                         }
                     } catch (final Throwable th3) {
-                        CrashGuard.handle(th3, ModelManager.class);
+                        CrashShieldHandler.handleThrowable(th3, ModelManager.class);
                     }
                     return;
                 }

@@ -1,40 +1,40 @@
 package analytics.model;
 
-import app.async.GateKeepers;
+import com.facebook.internal.FetchedAppGateKeepersManager;
 
-import sdk.AppContextHolder;
+import com.facebook.FacebookSdk;
 
 import com.facebook.appevents.ml.ModelManager;
 
 import integrity.IntegrityFlags;
 
-import safety.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class FeatureIntegrityInitializer implements Runnable {
     public static final FeatureIntegrityInitializer instance = new FeatureIntegrityInitializer();
 
     @Override
     public final void run() {
-        ModelManager modelManager = ModelManager.a;
+        ModelManager modelManager = ModelManager.INSTANCE;
         // If either class is disabled, this step is skipped. A failure inside the inner block is
         // reported against IntegrityFlags, not ModelManager.
-        if (!CrashGuard.isDisabled(ModelManager.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(ModelManager.class)) {
             try {
-                if (!CrashGuard.isDisabled(IntegrityFlags.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(IntegrityFlags.class)) {
                     try {
                         // The enabled flag is set before the gatekeeper lookup, so it stays true
                         // even if that lookup throws.
                         IntegrityFlags.enabled = true;
-                        final GateKeepers gateKeepers = GateKeepers.instance;
-                        final AppContextHolder appContextHolder = AppContextHolder.instance;
+                        final FetchedAppGateKeepersManager gateKeepers = FetchedAppGateKeepersManager.INSTANCE;
+                        final FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
                         // This falls back to false when the gatekeeper gives no value.
-                        IntegrityFlags.sampleEnabled = GateKeepers.getBoolean("FBSDKFeatureIntegritySample", AppContextHolder.getApplicationId(), false);
+                        IntegrityFlags.sampleEnabled = FetchedAppGateKeepersManager.getGateKeeperForKey("FBSDKFeatureIntegritySample", FacebookSdk.getApplicationId(), false);
                     } catch (final Throwable th) {
-                        CrashGuard.handle(th, IntegrityFlags.class);
+                        CrashShieldHandler.handleThrowable(th, IntegrityFlags.class);
                     }
                 }
             } catch (final Throwable th2) {
-                CrashGuard.handle(th2, ModelManager.class);
+                CrashShieldHandler.handleThrowable(th2, ModelManager.class);
             }
         }
     }

@@ -17,7 +17,7 @@ import java.util.Set;
  * the getters below only read from it, so each binding has to be created after the providers it
  * takes as arguments.
  */
-public final class AdRequestComponent extends AdComponent {
+public final class AdRequestComponent extends BaseAdRequestComponent {
     public final AppModule appModule;
     public final CoreModule coreModule;
     public final ClockHelper clockHelper;

@@ -11,7 +11,7 @@ import java.util.Set;
  * Component that builds and holds every provider for one ad request scope. All wiring happens once
  * in the constructor, and accessors only read the fields it sets.
  */
-public final class AdsDependencyGraph extends AdsComponent {
+public final class AdsDependencyGraph extends BaseAdsDependencyGraph {
     public final ProvisionModule provisionModule;
     public final AdSettings settings;
     public final ParentModule parentModule;

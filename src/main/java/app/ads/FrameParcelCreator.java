@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class FrameParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int r = SafeParcelReader.r(parcel);
+        int r = SafeParcelReader.validateObjectHeader(parcel);
         IBinder iBinder = null;
         IBinder iBinder2 = null;
         while (parcel.dataPosition() < r) {
@@ -17,15 +17,15 @@ public final class FrameParcelCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c != 2) {
-                    SafeParcelReader.q(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    iBinder2 = SafeParcelReader.m(parcel, readInt);
+                    iBinder2 = SafeParcelReader.readIBinder(parcel, readInt);
                 }
             } else {
-                iBinder = SafeParcelReader.m(parcel, readInt);
+                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
             }
         }
-        SafeParcelReader.j(parcel, r);
+        SafeParcelReader.ensureAtEnd(parcel, r);
         return new BinderPairParcel(iBinder, iBinder2);
     }
 

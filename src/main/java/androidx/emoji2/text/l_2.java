@@ -1,0 +1,15 @@
+package androidx.emoji2.text;
+
+/**
+ * R8-merged helpers. f and g build Play Core bundle keys: a key name joined with a pack name and,
+ * for g, a slice id.
+ */
+public final class l_2 {
+    public static String f(String key, String pack) {
+        return key + ":" + pack;
+    }
+
+    public static String g(String key, String pack, String slice) {
+        return key + ":" + pack + ":" + slice;
+    }
+}

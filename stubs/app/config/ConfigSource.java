@@ -1,0 +1,4 @@
+// Compile-only stand-in for a GMS Ads SDK internal that the unreached files in app/ads use.
+package app.config;
+
+public interface ConfigSource {}

@@ -1,0 +1,4 @@
+// Compile-only stand-in for the GMS dynamic-object wrapper that app/ads' ServiceProxy unwraps.
+package app.wrapper;
+
+public interface ObjectHandle {}
