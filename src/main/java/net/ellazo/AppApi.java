@@ -1,6 +1,7 @@
 package net.ellazo;
 
 import com.bratevex.network.common.ProcessMethod;
+import com.bratevex.network.model.CertModel;
 import com.bratevex.network.model.ConfigModel;
 import com.bratevex.network.model.Response;
 import com.bratevex.network.model.ThirdIpModel;
@@ -9,11 +10,11 @@ import com.bratevex.network.model.VpsModel;
 
 import java.util.Map;
 
-import continuation.SuspendCallback;
-import http.GetUrl;
-import http.JsonBody;
-import http.PostPath;
+import kotlin.coroutines.Continuation;
 import processing.ProcessWith;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface AppApi {
     /**
@@ -21,34 +22,45 @@ public interface AppApi {
      * processing.
      */
     @ProcessWith(method = ProcessMethod.None)
-    @GetUrl("https://ipapi.co/json")
-    Object fetchIpApi(SuspendCallback<? super ThirdIpModel2> continuation);
+    @GET("https://ipapi.co/json")
+    Object fetchIpApi(Continuation<? super ThirdIpModel2> continuation);
 
     /**
      * Like the call above, this one returns its result through the suspend continuation rather
      * than the Object return value.
      */
     @ProcessWith(method = ProcessMethod.None)
-    @GetUrl("https://ipinfo.io/json")
-    Object fetchIpInfo(SuspendCallback<? super ThirdIpModel> continuation);
+    @GET("https://ipinfo.io/json")
+    Object fetchIpInfo(Continuation<? super ThirdIpModel> continuation);
 
     /**
      * Each backend call posts a JSON body built from the map and gets its reply wrapped in
      * Response.
      */
     @ProcessWith(method = ProcessMethod.Unity)
-    @PostPath("/client/advalues/report")
-    Object reportAdValues(@JsonBody Map<String, Object> map, SuspendCallback<Response<Object>> continuation);
+    @POST("/client/advalues/report")
+    Object reportAdValues(@Body Map<String, Object> map, Continuation<Response<Object>> continuation);
 
     @ProcessWith(method = ProcessMethod.Unity)
-    @PostPath("/u/33lnsevFp/h")
-    Object fetchConfig(@JsonBody Map<String, Object> map, SuspendCallback<Response<ConfigModel>> continuation);
+    @POST("/u/33lnsevFp/h")
+    Object fetchConfig(@Body Map<String, Object> map, Continuation<Response<ConfigModel>> continuation);
 
     @ProcessWith(method = ProcessMethod.Unity)
-    @PostPath("/bpqx8c/w/isQnsevFp")
-    Object fetchVpsInfo(@JsonBody Map<String, Object> map, SuspendCallback<Response<VpsModel>> continuation);
+    @POST("/bpqx8c/w/isQnsevFp")
+    Object fetchVpsInfo(@Body Map<String, Object> map, Continuation<Response<VpsModel>> continuation);
 
     @ProcessWith(method = ProcessMethod.Unity)
-    @PostPath("/GTwBH/e/ke/l95nsevFp")
-    Object postEvent(@JsonBody Map<String, Object> map, SuspendCallback<Response<Object>> continuation);
+    @POST("/GTwBH/e/ke/l95nsevFp")
+    Object postEvent(@Body Map<String, Object> map, Continuation<Response<Object>> continuation);
+
+    @ProcessWith(method = ProcessMethod.Unity)
+    @POST("/client/vpsstatus/report")
+    Object uploadVpsStatus(@Body Map<String, Object> map, Continuation<Response<Object>> continuation);
+
+    /**
+     * The reply is the cert text, which CertResponseConverter turns into a CertModel.
+     */
+    @ProcessWith(method = ProcessMethod.Unity)
+    @POST("/client/cert/fetch")
+    Object fetchCert(@Body Map<String, Object> map, Continuation<CertModel> continuation);
 }

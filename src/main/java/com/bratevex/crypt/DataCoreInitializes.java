@@ -5,10 +5,10 @@ import android.util.Log;
 
 import androidx.startup.Initializer;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 
 /**
  * 加解密加载
@@ -28,6 +28,6 @@ public final class DataCoreInitializes implements Initializer<Unit> {
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
         // Has no dependencies, so it can run before any other initializer.
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

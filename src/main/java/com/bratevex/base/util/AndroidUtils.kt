@@ -3,6 +3,7 @@ package com.bratevex.base.util
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
+import android.provider.Settings
 import android.telephony.TelephonyManager
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import java.util.Locale
@@ -13,6 +14,30 @@ import kotlinx.coroutines.withContext
  * 本类包括一些基础信息的获取
  */
 internal object AndroidUtils {
+
+    val instance: AndroidUtils get() = this
+
+    fun getPackageName(context: Context): String = context.packageName
+
+    /**
+     * 获取应用版本号
+     */
+    fun getVersionCodeLong(context: Context): Long {
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            info.longVersionCode
+        } else {
+            @Suppress("DEPRECATION") info.versionCode.toLong()
+        }
+    }
+
+    /**
+     * 获取设备ID (ANDROID_ID)
+     */
+    fun getDeviceId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    fun getSdkNumber(): Int = Build.VERSION.SDK_INT
 
     /**
      * 获取当前系统语言

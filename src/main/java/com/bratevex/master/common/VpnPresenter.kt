@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import api.AppApi
+import net.ellazo.AppApi
 import com.bratevex.master.R
 import com.bratevex.master.manager.VpnManager
 import com.bratevex.network.model.ConnectConfig

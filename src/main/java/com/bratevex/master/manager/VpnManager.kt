@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import ping.PingResult
 import qc.t_2
-import remote.AppApi
+import net.ellazo.AppApi
 import state.PortStatusCache
 import state.VpnStateHolder
 import vps.ServerEntry
@@ -89,7 +89,7 @@ class VpnManager(
 
     suspend fun getIp1(): IpInfo? {
         return try {
-            val ip = api.getThirdIp()
+            val ip = api.fetchIpInfo()
             IpInfo(ip.ip, ip.country)
         } catch (e: Exception) {
             ErrorLogger.error(e)
@@ -99,7 +99,7 @@ class VpnManager(
 
     suspend fun getIp2(): IpInfo? {
         return try {
-            val ip2 = api.getThirdIp2()
+            val ip2 = api.fetchIpApi()
             IpInfo(ip2.ip, ip2.countryCode)
         } catch (e: Exception) {
             ErrorLogger.error(e)
@@ -198,7 +198,7 @@ class VpnManager(
     private suspend fun fetchVpsFromUrls(): VpsModel? {
         return try {
             Firebase.analytics.logEvent("Obtain_vps_request", null)
-            val response = api.fetchVps(newCommonRequest(context))
+            val response = api.fetchVpsInfo(newCommonRequest(context))
             val body = response.resp
             // Any code other than 200, or a null body, is turned into an exception so it takes the
             // same failure path as a network error.

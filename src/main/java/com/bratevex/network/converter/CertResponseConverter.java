@@ -1,37 +1,26 @@
 package com.bratevex.network.converter;
 
-import buffer.BufferedSource;
-
-import closing.Closeables;
-
 import com.bratevex.network.model.CertModel;
 
-import conversion.Converter;
-import conversion.Retrofit;
-
-import http.MediaType;
-import http.ResponseBody;
-
-import httputil.Durations;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 
-import sequences.IterableSequence;
-import sequences.Sequence;
-
-import text.Charsets;
-import text.Strings;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Turns a plain-text body of tagged sections into a CertModel, building a client config from the
@@ -39,7 +28,7 @@ import text.Strings;
  */
 public final class CertResponseConverter implements Converter {
 
-    public static final class CertConverterFactory extends Converter.ConverterFactory {
+    public static final class CertConverterFactory extends Converter.Factory {
         @Override
         public Converter<ResponseBody, CertModel> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
             // Handles only CertModel responses; returning null lets other factories handle the
@@ -52,27 +41,11 @@ public final class CertResponseConverter implements Converter {
     }
 
     @Override
-    public Object convert(Object o) {
+    public Object convert(Object o) throws IOException {
         ResponseBody responseBody = (ResponseBody) o;
         Intrinsics.checkNotNullParameter(responseBody, "value");
-        BufferedSource source = responseBody.source();
-        String data;
-        try {
-            MediaType contentType = responseBody.contentType();
-            Charset charset;
-            // Falls back to UTF-8 when there is no content type or it names no charset.
-            if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
-                charset = Charsets.UTF_8;
-            }
-            data = source.readString(Durations.readBomAsCharset(source, charset));
-        } catch (Throwable finallyException) {
-            try {
-                throw finallyException;
-            } finally {
-                Closeables.closeFinally(source, finallyException);
-            }
-        }
-        Closeables.closeFinally(source, null);
+        // Reads the whole body as text, in the charset of its content type or else UTF-8.
+        String data = responseBody.string();
         Intrinsics.checkNotNullParameter(data, "data");
 
         // strip surrounding double quotes
@@ -96,25 +69,25 @@ public final class CertResponseConverter implements Converter {
         }
         String text = data.subSequence(start, end + 1).toString();
         // Turns escaped "\n" and "\r" sequences back into real line breaks before tag matching.
-        String text1 = Strings.replace(text, "\\n", "\n", false, 4);
-        String str = Strings.replace(text1, "\\r", "\r", false, 4);
+        String text1 = text.replace("\\n", "\n");
+        String str = text1.replace("\\r", "\r");
         // Non-greedy match of <tag>body</tag> pairs; the tag text is the key and the body the
         // value.
-        Sequence pairs = SequencesKt___SequencesKt.m(
-                SequencesKt___SequencesKt.k(
-                        Regex.b(new Regex("<(\\w+)>([\\s\\S]*?)</(\\w+)>"), str, 0, 2),
-                        CertConverter$Companion$parseCert$result$1.x
+        Sequence pairs = SequencesKt.map(
+                SequencesKt.filter(
+                        new Regex("<(\\w+)>([\\s\\S]*?)</(\\w+)>").findAll(str, 0),
+                        (Function1) ParseCertResult1.INSTANCE
                 ),
-                CertConverter$Companion$parseCert$result$2.x
+                (Function1) ParseCertResult2.INSTANCE
         );
         Map tags = new LinkedHashMap<>();
-        Iterator iterator = ((IterableSequence) pairs).iterator();
+        Iterator iterator = pairs.iterator();
         while (iterator.hasNext()) {
             Pair pair = (Pair) iterator.next();
             // A tag that appears twice keeps its last body.
-            tags.put(pair.a(), pair.b());
+            tags.put(pair.getFirst(), pair.getSecond());
         }
-        Map map = kotlin.collections.a_2.A(tags);
+        Map map = MapsKt.toMap(tags);
         String ca = (String) map.get("ca");
         String cert = (String) map.get("cert");
         String key = (String) map.get("key");

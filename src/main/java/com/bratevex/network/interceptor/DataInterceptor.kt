@@ -18,7 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
-import process.ProcessMethodAnnotation
+import processing.ProcessWith
 import retrofit2.Invocation
 
 class DataInterceptor(private val context: Context) : Interceptor {
@@ -49,7 +49,7 @@ class DataInterceptor(private val context: Context) : Interceptor {
         // Method comes from the annotation on the Retrofit method; requests not made through
         // Retrofit get null and are left unencrypted.
         var method = request.tag(Invocation::class.java)?.let {
-            (it.method()?.getAnnotation(ProcessMethodAnnotation::class.java)?.method)
+            (it.method()?.getAnnotation(ProcessWith::class.java)?.method)
         }
         return try {
             // The request is rewritten before sending and the response is rewritten with the same
@@ -66,7 +66,7 @@ class DataInterceptor(private val context: Context) : Interceptor {
 
     fun rewriteRequest(request: Request, method: ProcessMethod?): Request {
         var body = request.body
-        val builder = if (method == ProcessMethod.ENCRYPT_GZIP) {
+        val builder = if (method == ProcessMethod.Unity) {
             if (body != null) {
                 val sink = Buffer() //sink作为接收数据的管道的入口
                 body.writeTo(sink)//请求数据写到sink中（发送给服务器的数据）
@@ -74,8 +74,8 @@ class DataInterceptor(private val context: Context) : Interceptor {
                 var bytes = sink.readByteArray()
 
                 //加密数据
-                bytes = synchronized(DataCore) {
-                    DataCore.realencrypt(bytes)
+                bytes = synchronized(DataCore.INSTANCE) {
+                    DataCore.INSTANCE.realencrypt(bytes)
                 }
 
                 // Empty output is sent as an empty body rather than a gzip header with no content.
@@ -102,7 +102,7 @@ class DataInterceptor(private val context: Context) : Interceptor {
     fun rewriteResponse(response: Response, method: ProcessMethod?): Response {
         // Error responses are returned as-is, since they are not expected to be compressed or
         // encrypted.
-        if (method == ProcessMethod.ENCRYPT_GZIP && response.isSuccessful) {
+        if (method == ProcessMethod.Unity && response.isSuccessful) {
             response.body?.run {
                 var bytes = bytes()
                 // Mirrors the request side: an empty body skips gunzip but still goes through
@@ -114,7 +114,7 @@ class DataInterceptor(private val context: Context) : Interceptor {
                 }
 
                 //解密数据
-                bytes = DataCore.decrypt(bytes)
+                bytes = DataCore.INSTANCE.decrypt(bytes)
                 // The body is consumed by bytes(), so a new body must be built from the decrypted
                 // data.
                 val buffer = Buffer()
