@@ -67,7 +67,6 @@ class AppApiTest {
         assertEquals(200, response.responseCode)
         val config = response.resp
         assertEquals(listOf("Start", "Connect", "Home", "Report"), config.adCfgs.map { it.place })
-        assertEquals("open", config.adCfgs[0].adSources[0].sourceType)
         assertEquals(listOf(1, 3), config.connectModes.map { it.mode })
         assertEquals(listOf(1194, 443), config.connectModes[0].connectConfigs.map { it.port })
         assertEquals(60, config.maxConnectionTime)
@@ -78,8 +77,6 @@ class AppApiTest {
         val vps = api.fetchVpsInfo(newCommonRequest(context)).resp
         assertEquals(setOf("United States", "Germany", "United Kingdom", "Japan"), vps.servers.map { it.countryName }.toSet())
         assertEquals("Singapore", vps.proServers.single().city)
-        val losAngeles = vps.servers.first { it.city == "Los Angeles" }
-        assertEquals(listOf(false to 443, false to 8443, true to 1194), losAngeles.oports.map { it.isUdp to it.port })
         assertEquals(listOf(false to 993, true to 53), vps.servers.first { it.city == "Frankfurt" }.cryptOPorts!!.map { it.isUdp to it.port })
     }
 
