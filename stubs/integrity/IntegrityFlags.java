@@ -1,5 +1,5 @@
-// Compile-only stand-in for the Facebook SDK integrity manager's flags, which facebook-core keeps
-// private; analytics.model's FeatureIntegrityInitializer sets them.
+// Compile-only stand-in for the Facebook SDK IntegrityManager's flags, which analytics.model's
+// FeatureIntegrityInitializer sets.
 package integrity;
 
 public final class IntegrityFlags {

@@ -1,4 +1,5 @@
-// Compile-only stand-in for a GMS Ads SDK internal ad event type (app/ads and app/data cast to it).
+// Stand-in (compile only) for a GMS ads internal event.
 package app.ads;
 
-public interface AdEvent {}
+public class AdEvent {
+}

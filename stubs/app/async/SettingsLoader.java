@@ -1,5 +1,5 @@
 // Compile-only stand-in for the Facebook SDK's internal app-settings loader (its pending callbacks and
-// loading flag), which analytics.model's DispatchTask notifies; facebook-core keeps it private.
+// loading flag), which analytics.model's DispatchTask notifies.
 package app.async;
 
 import java.util.List;

@@ -4,15 +4,15 @@ import app.async.SettingsLoader;
 
 import app.billing.PurchaseQueryTask;
 
-import com.facebook.FacebookSdk;
+import sdk.AppContextHolder;
 
 import com.facebook.appevents.ml.ModelManager;
 
 import java.util.Iterator;
 
-import com.facebook.appevents.suggestedevents.SuggestedEventsManager;
+import setup.OneTimeInit;
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import safety.CrashGuard;
 
 /**
  * A single runnable type whose work is chosen by kind. Kind 0 schedules the purchase cleanup task,
@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             default: {
                 final SettingsLoader settingsLoader = SettingsLoader.instance;
-                if (!CrashShieldHandler.isObjectCrashing(SettingsLoader.class)) {
+                if (!CrashGuard.isDisabled(SettingsLoader.class)) {
                     try {
                         try {
                             final Iterator<SettingsLoader.Callback> iterator = SettingsLoader.callbacks.iterator();
@@ -47,33 +47,33 @@ public final class DispatchTask implements Runnable {
                             SettingsLoader.loading.set(false);
                         }
                     } catch (final Throwable th) {
-                        CrashShieldHandler.handleThrowable(th, SettingsLoader.class);
+                        CrashGuard.handle(th, SettingsLoader.class);
                     }
                     return;
                 }
                 return;
             }
             case 0: {
-                final ModelManager modelManager = ModelManager.INSTANCE;
-                if (!CrashShieldHandler.isObjectCrashing(ModelManager.class)) {
+                final ModelManager modelManager = ModelManager.a;
+                if (!CrashGuard.isDisabled(ModelManager.class)) {
                     try {
-                        final SuggestedEventsManager suggestedEventsManager = SuggestedEventsManager.INSTANCE;
-                        final Class<SuggestedEventsManager> clazz = SuggestedEventsManager.class;
+                        final OneTimeInit oneTimeInit = OneTimeInit.instance;
+                        final Class<OneTimeInit> clazz = OneTimeInit.class;
                         // The class lock is held only while the cleanup task is handed to the
                         // executor. The cleanup itself runs later on another thread.
                         synchronized (clazz) {
-                            if (!CrashShieldHandler.isObjectCrashing(clazz)) {
+                            if (!CrashGuard.isDisabled(clazz)) {
                                 try {
-                                    final FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
-                                    FacebookSdk.getExecutor().execute(PurchaseQueryTask.cleanupTask);
+                                    final AppContextHolder appContextHolder = AppContextHolder.instance;
+                                    AppContextHolder.getExecutor().execute(PurchaseQueryTask.cleanupTask);
                                 } catch (final Throwable th2) {
-                                    CrashShieldHandler.handleThrowable(th2, clazz);
+                                    CrashGuard.handle(th2, clazz);
                                 }
                             }
                             return;
                         }
                     } catch (final Throwable th3) {
-                        CrashShieldHandler.handleThrowable(th3, ModelManager.class);
+                        CrashGuard.handle(th3, ModelManager.class);
                     }
                     return;
                 }

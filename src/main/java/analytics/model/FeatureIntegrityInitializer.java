@@ -1,40 +1,40 @@
 package analytics.model;
 
-import com.facebook.internal.FetchedAppGateKeepersManager;
+import app.async.GateKeepers;
 
-import com.facebook.FacebookSdk;
+import sdk.AppContextHolder;
 
 import com.facebook.appevents.ml.ModelManager;
 
 import integrity.IntegrityFlags;
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import safety.CrashGuard;
 
 public final class FeatureIntegrityInitializer implements Runnable {
     public static final FeatureIntegrityInitializer instance = new FeatureIntegrityInitializer();
 
     @Override
     public final void run() {
-        ModelManager modelManager = ModelManager.INSTANCE;
+        ModelManager modelManager = ModelManager.a;
         // If either class is disabled, this step is skipped. A failure inside the inner block is
         // reported against IntegrityFlags, not ModelManager.
-        if (!CrashShieldHandler.isObjectCrashing(ModelManager.class)) {
+        if (!CrashGuard.isDisabled(ModelManager.class)) {
             try {
-                if (!CrashShieldHandler.isObjectCrashing(IntegrityFlags.class)) {
+                if (!CrashGuard.isDisabled(IntegrityFlags.class)) {
                     try {
                         // The enabled flag is set before the gatekeeper lookup, so it stays true
                         // even if that lookup throws.
                         IntegrityFlags.enabled = true;
-                        final FetchedAppGateKeepersManager gateKeepers = FetchedAppGateKeepersManager.INSTANCE;
-                        final FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
+                        final GateKeepers gateKeepers = GateKeepers.instance;
+                        final AppContextHolder appContextHolder = AppContextHolder.instance;
                         // This falls back to false when the gatekeeper gives no value.
-                        IntegrityFlags.sampleEnabled = FetchedAppGateKeepersManager.getGateKeeperForKey("FBSDKFeatureIntegritySample", FacebookSdk.getApplicationId(), false);
+                        IntegrityFlags.sampleEnabled = GateKeepers.getBoolean("FBSDKFeatureIntegritySample", AppContextHolder.getApplicationId(), false);
                     } catch (final Throwable th) {
-                        CrashShieldHandler.handleThrowable(th, IntegrityFlags.class);
+                        CrashGuard.handle(th, IntegrityFlags.class);
                     }
                 }
             } catch (final Throwable th2) {
-                CrashShieldHandler.handleThrowable(th2, ModelManager.class);
+                CrashGuard.handle(th2, ModelManager.class);
             }
         }
     }

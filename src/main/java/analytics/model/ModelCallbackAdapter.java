@@ -13,14 +13,13 @@ import java.util.Set;
 import support.SyncGuard;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.facebook.appevents.internal.FileDownloadTask;
-import com.facebook.appevents.ml.Model;
+import download.FileDownloader;
 
 /**
  * One class serves two callbacks. What owner and data hold depends on the method being called, and
  * a mismatch fails at the casts.
  */
-public final class ModelCallbackAdapter implements SyncGuard.Block, FileDownloadTask.Callback {
+public final class ModelCallbackAdapter implements SyncGuard.Block, FileDownloader.Callback {
     public final Object data;
     public final Object owner;
 
@@ -43,13 +42,18 @@ public final class ModelCallbackAdapter implements SyncGuard.Block, FileDownload
     }
 
     @Override
-    public void onComplete(final File file) {
-        final ModelManager.TaskHandler slave = (ModelManager.TaskHandler) this.owner;
-        final Model data = (Model) this.data;
+    public void onFileReady(final File file) {
+        final ModelManager.a_2 slave = (ModelManager.a_2) this.owner;
+        final ModelData data = (ModelData) this.data;
         Intrinsics.checkNotNullParameter(slave, "$slave");
         Intrinsics.checkNotNullParameter(file, "file");
-        // The handler's post-execute runnable is not public, so only its fields are set here.
-        slave.setModel(data);
-        slave.setRuleFile(file);
+        // Both fields are set before h runs, so h sees the new data and file.
+        slave.g = data;
+        slave.f = file;
+        final Runnable h = slave.h;
+        // A null h means there is nothing to notify.
+        if (h != null) {
+            h.run();
+        }
     }
 }

@@ -2,25 +2,25 @@ package analytics.model;
 
 import android.content.SharedPreferences;
 
-import com.facebook.FacebookSdk;
+import sdk.AppContextHolder;
 
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.internal.FeatureManager;
 
 import org.json.JSONObject;
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import safety.CrashGuard;
 
 public final class ModelStoreLoader implements Runnable {
     public static final ModelStoreLoader instance = new ModelStoreLoader();
 
     @Override
     public final void run() {
-        ModelManager modelManager = ModelManager.INSTANCE;
-        if (!CrashShieldHandler.isObjectCrashing(ModelManager.class)) {
+        ModelManager modelManager = ModelManager.a;
+        if (!CrashGuard.isDisabled(ModelManager.class)) {
             try {
-                final FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
-                final SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
+                final AppContextHolder appContextHolder = AppContextHolder.instance;
+                final SharedPreferences sharedPreferences = AppContextHolder.getApplicationContext().getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
                 final String string = sharedPreferences.getString("models", null);
                 JSONObject jsonObject;
                 // A missing or empty stored string gives an empty object, and an empty object
@@ -34,32 +34,42 @@ public final class ModelStoreLoader implements Runnable {
                 // A stored value of 0 means no fetch has been recorded, and 0 is never treated as
                 // fresh.
                 final long timestamp = sharedPreferences.getLong("model_request_timestamp", 0L);
-                final FeatureManager featureManager = FeatureManager.INSTANCE;
+                final FeatureManager featureManager = FeatureManager.a;
                 // Cached models are reused only when model requests are enabled, the store is not
                 // empty and the timestamp is recent. In every other case a fresh fetch is made.
-                if (FeatureManager.isEnabled(FeatureManager.Feature.ModelRequest) && jsonObject.length() != 0) {
-                    final ModelManager manager = ModelManager.INSTANCE;
-                    if (!CrashShieldHandler.isObjectCrashing(manager) && timestamp != 0L) {
+                if (FeatureManager.c(FeatureManager.Feature.ModelRequest) && jsonObject.length() != 0) {
+                    final ModelManager manager = ModelManager.a;
+                    if (!CrashGuard.isDisabled(manager) && timestamp != 0L) {
                         try {
                             // stored models are reused for up to three days
                             if (System.currentTimeMillis() - timestamp < 259200000L) {
                                 fresh = true;
                             }
                         } catch (Throwable th) {
-                            CrashShieldHandler.handleThrowable(th, manager);
+                            CrashGuard.handle(th, manager);
                         }
                     }
-                    // ModelManager.enable() adds the stored models, or fetches, stores and adds
-                    // them when the store is stale: its loader's steps are not public.
                     if (fresh) {
-                        ModelManager.enable();
+                        final ModelManager target = ModelManager.a;
+                        target.a(jsonObject);
+                        target.b();
                         return;
                     }
                 }
-                ModelManager.enable();
+                jsonObject = ModelManager.a.c();
+                // A null fetch result leaves both the stored models and the timestamp unchanged.
+                if (jsonObject == null) {
+                    return;
+                }
+                // The models and the timestamp are written together, so the next freshness check
+                // is measured from this fetch.
+                sharedPreferences.edit().putString("models", jsonObject.toString()).putLong("model_request_timestamp", System.currentTimeMillis()).apply();
+                final ModelManager target = ModelManager.a;
+                target.a(jsonObject);
+                target.b();
             } catch (final Exception ex) {
             } catch (final Throwable th2) {
-                CrashShieldHandler.handleThrowable(th2, ModelManager.class);
+                CrashGuard.handle(th2, ModelManager.class);
             }
         }
     }
