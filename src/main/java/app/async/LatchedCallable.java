@@ -3,7 +3,7 @@ package app.async;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatchedCallable implements Callable {
     public final OfflinePingWorker owner;

@@ -7,7 +7,7 @@ import com.facebook.FacebookRequestError;
 
 import org.json.JSONObject;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenResponseHandler implements GraphRequest.GraphCallback {
     public final String accessToken;

@@ -1,12 +1,12 @@
 package app.data;
 
-import app.hashing.HashUtils;
-import app.shapes.Contour;
+import hashing.HashCodes;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 import java.util.List;
 
 public class GlyphKey {
-    public final List<Contour> contours;
+    public final List<ShapeGroup> contours;
     public final char code;
     public final double size;
     public final String family;
@@ -15,7 +15,7 @@ public class GlyphKey {
     /**
      * The x argument is not stored, and contours are not part of the hash.
      */
-    public GlyphKey(List<Contour> list, char c, double x, double size, String family, String style) {
+    public GlyphKey(List<ShapeGroup> list, char c, double x, double size, String family, String style) {
         this.contours = list;
         this.code = c;
         this.size = size;
@@ -27,7 +27,7 @@ public class GlyphKey {
      * Uses the code times 31 as seed; family must be non-null or this throws.
      */
     public static int combineHash(char c, String style, String family) {
-        int hash = HashUtils.mix(style, c * 31, 31);
+        int hash = HashCodes.combine(style, c * 31, 31);
         return family.hashCode() + hash;
     }
 

@@ -1,16 +1,16 @@
 package app.data;
 
-import app.animation.Composition;
-import app.collection.BoundedCache;
+import com.airbnb.lottie.LottieComposition;
+import androidx.collection.LruCache;
 
 public class ResourceCache {
     public static final ResourceCache shared = new ResourceCache();
     /**
      * Holds at most 20 compositions; older entries give way once full.
      */
-    public final BoundedCache<String, Composition> cache = new BoundedCache<>(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
-    public void put(String key, Composition value) {
+    public void put(String key, LottieComposition value) {
         cache.put(key, value);
     }
 }

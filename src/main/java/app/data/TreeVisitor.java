@@ -1,6 +1,7 @@
 package app.data;
 
-import app.values.ValueCallback;
+import app.model.TreeNode;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 
@@ -10,5 +11,5 @@ import java.util.List;
 public interface TreeVisitor {
     void onTreeUpdate(TreeNode parent, int index, List<TreeNode> oldChildren, TreeNode newChild);
 
-    <T> void onResult(T result, ValueCallback callback);
+    <T> void onResult(T result, LottieValueCallback callback);
 }

@@ -51,7 +51,7 @@ public final class BackgroundTask implements Runnable {
                             if (!CrashGuard.isBlocked(RemoteServiceWrapper.class)) {
                                 try {
                                     Intrinsics.checkNotNullParameter(applicationId, "applicationId");
-                                    remoteServiceWrapper.b(RemoteServiceWrapper.EventType.MOBILE_APP_INSTALL, applicationId, EmptyList.x);
+                                    remoteServiceWrapper.b(RemoteServiceWrapper.EventType.MOBILE_APP_INSTALL, applicationId, EmptyList.INSTANCE);
                                 } catch (Throwable e) {
                                     CrashGuard.report(e, RemoteServiceWrapper.class);
                                 }

@@ -26,8 +26,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 import org.json.JSONArray;
 
@@ -69,7 +70,7 @@ public class EventPayloadBuilder implements StringResolver, FlagSupplier {
         }
         try {
             JSONArray jsonArray = new JSONArray();
-            List appEvents = CollectionsKt___CollectionsKt.a0(list);
+            List appEvents = CollectionsKt.toMutableList(list);
             EventFilter filter = EventFilter.INSTANCE;
             EventFilter.apply(appEvents);
             // Implicit events stay excluded unless settings for this application id are found and
@@ -144,7 +145,7 @@ public class EventPayloadBuilder implements StringResolver, FlagSupplier {
     public static final long convertUnit(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        return targetUnit.c().convert(value, sourceUnit.c());
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     /**
@@ -153,7 +154,7 @@ public class EventPayloadBuilder implements StringResolver, FlagSupplier {
     public static final long convertUnitOverflow(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        return targetUnit.c().convert(value, sourceUnit.c());
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     /**

@@ -3,14 +3,14 @@ package app.events;
 import java.util.Set;
 
 import app.async.DeviceChecks;
-import collect.Sets;
+import kotlin.collections.SetsKt;
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import guard.CrashGuard;
 import sdkcore.AppContextHolder;
 
 public final class OnDeviceGate {
     public static final OnDeviceGate INSTANCE = new OnDeviceGate();
-    public static final Set<String> PURCHASE_EVENTS = Sets.of(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
+    public static final Set<String> PURCHASE_EVENTS = SetsKt.setOf(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
 
     /**
      * True only when the app context is not limited, the device is not restricted and the remote

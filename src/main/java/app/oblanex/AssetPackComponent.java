@@ -104,7 +104,8 @@ public final class AssetPackComponent {
         validatorFactory instanceof DoubleCheck ? validatorFactory : new DoubleCheck<>(validatorFactory);
     Provider installerFactory =
         new AssetPackServiceProvider(
-            storageProvider, listeners, packStateProvider, backgroundExecutor, downloadProgress);
+            (playcore.Provider) storageProvider, (playcore.Provider) listeners, (playcore.Provider) packStateProvider,
+            (playcore.Provider) backgroundExecutor, (playcore.Provider) downloadProgress);
     this.packInstaller =
         installerFactory instanceof DoubleCheck ? installerFactory : new DoubleCheck<>(installerFactory);
     Provider loggerFactory = ZipUtils.INSTANCE;

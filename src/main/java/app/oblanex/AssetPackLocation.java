@@ -1,6 +1,6 @@
 package app.oblanex;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /** Location of an asset pack whose storage method is 0. */
 public final class AssetPackLocation extends PackLocation {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import httputil.SocketUtil;
+import okhttp3.internal.Util;
 import okhttp3.internal.connection.RealConnection;
 import org.json.JSONObject;
 import playcore.Provider;
@@ -16,7 +16,7 @@ import settings.DefaultSettingsJsonTransform;
 import settings.Settings;
 import settings.SettingsJsonTransform;
 import settings.SettingsV3JsonTransform;
-import taskrunner.TaskRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 import time.CurrentTimeProvider;
 
 @SuppressWarnings("unchecked")
@@ -46,17 +46,17 @@ public class HttpSettingsProvider implements Provider {
       // Checks and marks under the connection's lock so no call can take it between the check and
       // the removal; the socket is closed outside the lock.
       synchronized (connection) {
-        if (connection.o.isEmpty()) {
+        if (connection.getCalls().isEmpty()) {
           it.remove();
-          connection.i = true;
-          socketToClose = connection.c;
+          connection.setNoNewExchanges(true);
+          socketToClose = connection.socket();
           Objects.requireNonNull(socketToClose);
         } else {
           socketToClose = null;
         }
       }
       if (socketToClose != null) {
-        SocketUtil.closeQuietly(socketToClose);
+        Util.closeQuietly(socketToClose);
       }
     }
 

@@ -1,6 +1,6 @@
 package app.oblanex;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /** The download state of one slice at a determined time. */
 final public class SliceCheckpoint {

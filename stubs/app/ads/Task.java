@@ -1,0 +1,5 @@
+// Stand-in (compile only) for a GMS ads internal class.
+package app.ads;
+
+public class Task {
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile only) for Crashlytics' Settings.
+package settings;
+
+public class Settings {
+}

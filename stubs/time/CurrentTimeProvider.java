@@ -1,0 +1,5 @@
+// Stand-in (compile only) for Crashlytics' CurrentTimeProvider.
+package time;
+
+public interface CurrentTimeProvider {
+}
