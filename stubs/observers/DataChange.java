@@ -1,0 +1,5 @@
+// Stand-in (compile only) for an SDK-internal change event.
+package observers;
+
+public class DataChange {
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile only) for an SDK-internal request.
+package requests;
+
+public class ServerRequest {
+}
