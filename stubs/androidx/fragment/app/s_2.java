@@ -1,9 +1,17 @@
-// Compile-only stand-in for an R8-merged GMS Ads callback (AdLoadCallback and others) that the
-// ad adapters extend.
+// Stand-in (compile only) for the R8-merged GMA ad callbacks (AdListener, FullScreenContentCallback,
+// AdLoadCallback) that the shrinker put under this name.
 package androidx.fragment.app;
 
 public class s_2 {
-  public void t(Object ad) {}
+    public void p() {
+    }
 
-  public void q(Object error) {}
+    public void u() {
+    }
+
+    public void t(Object ad) {
+    }
+
+    public void q(Object error) {
+    }
 }

@@ -1,18 +1,31 @@
-// Compile-only stand-in for an R8-renamed GMS Ads SDK internal (Dagger's SetFactory.Builder, merged by R8).
+// Stand-in (compile only) for an R8-merged GMS internal (R8 name f_2): the provider that
+// app.oblanex.AssetPackComponent builds, and Dagger's SetFactory.Builder that app/ads' graph files use.
 package com.google.android.gms.internal.ads;
 
 import app.ads.ValueProvider;
+import app.inject.Provider;
 
-public final class f_2 {
-  public Object y, z;
+public class f_2 implements Provider<Object> {
+    public Object y, z;
 
-  public f_2(int providers, int collectionProviders) {}
+    public f_2(Object first, Object second, int kind) {
+    }
 
-  public void f(Object collectionProvider) {}
+    public f_2(int providers, int collectionProviders) {
+    }
 
-  public void h(Object provider) {}
+    public void f(Object collectionProvider) {
+    }
 
-  public ValueProvider j() {
-    return null;
-  }
+    public void h(Object provider) {
+    }
+
+    public ValueProvider j() {
+        return null;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
 }

@@ -1,8 +1,10 @@
-// Compile-only stand-in for datatransport's LogEventDropped (why a log event was dropped).
+// Stand-in (compile only) for datatransport's LogEventDropped.
 package com.google.android.datatransport.runtime.firebase.transport;
 
 public final class LogEventDropped {
-  public enum Reason {
-    INVALID_PAYLOD
-  }
+    /** Why an event was dropped. */
+    public enum Reason {
+        MESSAGE_TOO_OLD,
+        INVALID_PAYLOD
+    }
 }
