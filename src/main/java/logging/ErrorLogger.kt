@@ -6,9 +6,6 @@ import android.util.Log
 object ErrorLogger {
     private const val TAG = "Bratevex"
 
-    val instance: ErrorLogger
-        get() = this
-
     @JvmStatic
     fun log(message: String) {
         Log.i(TAG, message)
@@ -28,6 +25,4 @@ object ErrorLogger {
     fun error(e: Throwable) {
         Log.e(TAG, e.message ?: e.toString(), e)
     }
-
-    fun report(e: Throwable) = error(e)
 }

@@ -90,7 +90,7 @@ class VpnManager(
 
     suspend fun getIp1(): IpInfo? {
         return try {
-            val ip = api.getThirdIp()
+            val ip = api.fetchIpInfo()
             IpInfo(ip.ip, ip.country)
         } catch (e: Exception) {
             ErrorLogger.error(e)
@@ -100,7 +100,7 @@ class VpnManager(
 
     suspend fun getIp2(): IpInfo? {
         return try {
-            val ip2 = api.getThirdIp2()
+            val ip2 = api.fetchIpApi()
             IpInfo(ip2.ip, ip2.countryCode)
         } catch (e: Exception) {
             ErrorLogger.error(e)
@@ -199,7 +199,7 @@ class VpnManager(
     private suspend fun fetchVpsFromUrls(): VpsModel? {
         return try {
             Firebase.analytics.logEvent("Obtain_vps_request", null)
-            val response = api.fetchVps(newCommonRequest(context))
+            val response = api.fetchVpsInfo(newCommonRequest(context))
             val body = response.resp
             // Any code other than 200, or a null body, is turned into an exception so it takes the
             // same failure path as a network error.
