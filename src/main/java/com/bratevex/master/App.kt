@@ -18,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import l3.AdLifecycleCallbacks
 import logging.ErrorLogger
 import q4.PackageUtils
-import q4.VpnStateHolder
 import app.di.ActivityCallbacks
 import app.di.AdRuntime
 import app.di.AdStore
@@ -28,6 +27,7 @@ import app.di.InstallReferrerListener
 import app.connect.AppPreferences
 import app.connect.ExecutorDispatcher
 import app.connect.LifecycleTracker
+import vpnstate.NotificationDefaults
 
 class App : BaseApplication() {
     lateinit var preferences: AppPreferences
@@ -70,7 +70,7 @@ class App : BaseApplication() {
         AdPool.adsEnabled = {
             val installedApps = PackageUtils.getInstalledPackages(applicationContext)
             val hasGSF = installedApps.contains("com.google.android.gms") || installedApps.contains("com.google.android.gsf")
-            val connected = VpnStateHolder.state.value == VPN.VPNState.CONNECTED
+            val connected = NotificationDefaults.state.value == VPN.VPNState.CONNECTED
             // Ad values are only collected on devices without Google services while the VPN is connected
             val collectAdValue = !hasGSF && connected
             ErrorLogger.log("shouldCollectAdValue() -> $collectAdValue")

@@ -25,10 +25,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import plan.ConnectPlan
 import plan.ConnectionConfig
-import port.Endpoint
-import status.NotificationDefaults
-import status.VpnStateFlow
-import utils.ResultUtils
+import app.net.PortConfig as Endpoint
+import common.ResultUtils
+import vpnstate.NotificationDefaults
 import vpn.VpnHelperApi
 import kotlin.random.Random
 
@@ -47,7 +46,7 @@ class VpnPresenter(
 
     init {
         ExecutorDispatcher.INSTANCE.launch {
-            VpnStateFlow.state.collect { state ->
+            NotificationDefaults.state.collect { state ->
                 if (state == VPN.VPNState.CONNECTED) {
                     connectedAt = SystemClock.elapsedRealtime()
                 }
@@ -70,10 +69,10 @@ class VpnPresenter(
         // as the shared listener list holds it.
         NotificationDefaults.listeners.add(timeoutMonitor)
         timeoutMonitor.onTrafficUpdate(
-            NotificationDefaults.lastIn,
-            NotificationDefaults.lastOut,
-            NotificationDefaults.lastDiffIn,
-            NotificationDefaults.lastDiffOut
+            NotificationDefaults.speedIn,
+            NotificationDefaults.speedOut,
+            NotificationDefaults.diffIn,
+            NotificationDefaults.diffOut
         )
     }
 
@@ -108,7 +107,7 @@ class VpnPresenter(
         currentServer = serverChoice
 
         // 设置账号密码
-        ResultUtils.vpnProfile?.apply {
+        ResultUtils.currentProfile?.apply {
             // The credentials go on the shared profile before any plan is built, so every endpoint
             // uses this server's account.
             mCheckRemoteCN = false
@@ -194,7 +193,7 @@ class VpnPresenter(
                     }
                 }
 
-                vpn.connect(activity, configs)
+                vpn.autoConnect(activity, configs)
             }
     }
 
@@ -202,7 +201,7 @@ class VpnPresenter(
      * 断开连接
      */
     suspend fun stopVpn() {
-        vpn.stopAndWait()
+        vpn.disconnect()
     }
 
     /**
@@ -210,7 +209,7 @@ class VpnPresenter(
      * @return 是否正在连接
      */
     fun isConnecting(): Boolean {
-        return vpn.state == VPN.VPNState.CONNECTING
+        return vpn.getState() == VPN.VPNState.CONNECTING
     }
 
     fun isVpnActive() = vpn.isConnected()
@@ -222,13 +221,13 @@ class VpnPresenter(
     ): ConnectionConfig =
         ConnectionConfig(
             server.alisaName, server.host, "${port.port}",
-            port.tcp, timeout
+            port.isUdp, timeout
         )
 
     /**
      * 等待vpn状态满足条件
      */
     suspend fun whenStateAt(predicate: (VPN.VPNState) -> Boolean) {
-        VpnStateFlow.state.first(predicate)
+        NotificationDefaults.state.first(predicate)
     }
 }

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.analytics
 import com.squareup.moshi.Moshi
 import common.ResultUtils
 import app.connect.AppPreferences
-import connect.AppScope
+import ad.loader.AppScope
 import app.connect.ConnectSettings
 import java.io.ByteArrayInputStream
 import java.io.DataOutputStream
@@ -39,7 +39,7 @@ import ping.PingResult
 import net.ellazo.AppApi
 import okhttp3.OkHttpClient
 import state.PortStatusCache
-import state.VpnStateHolder
+import vpnstate.NotificationDefaults
 import vps.ServerEntry
 import vps.ServerGroup
 
@@ -113,7 +113,7 @@ class VpnManager(
      * after another in random order, and the first non-null IpInfo wins. The result is null only
      * if both lookups fail.
      */
-    val ipDeferred = AppScope.async {
+    val ipDeferred = AppScope.instance.async {
         listOf(
             ::getIp1, ::getIp2
         ).shuffled().forEach {
@@ -143,13 +143,13 @@ class VpnManager(
                     // A port that does not parse is sent as -1. Status is 0 for success and 1 for
                     // failure.
                     PortsInfo(
-                        port = it.port.toIntOrNull() ?: -1,
-                        status = if (it.success) 0 else 1,
-                        protocol = it.time.toInt(),
-                        type = when (it.vpnType) {
+                        it.port.toIntOrNull() ?: -1,
+                        if (it.success) 0 else 1,
+                        it.time.toInt(),
+                        when (it.type) {
                             // OpenVpn over TCP is type 1 and OpenVpn over UDP is type 2. Every
                             // other VPN type is reported as 3.
-                            OpenVpn.TYPE -> when (it.isTcp) {
+                            OpenVpn -> when (!it.useUdp) {
                                 true -> 1
                                 false -> 2
                             }
@@ -159,8 +159,8 @@ class VpnManager(
                     )
                 },
                 server.alisaName,
-                countryName = server.country,
-                host = server.host
+                server.country,
+                server.host
             )
         )
         okHttpClient.connectionPool.evictAll()
@@ -169,7 +169,7 @@ class VpnManager(
     }
 
     fun unloadVpsStatus(server: Server) {
-        AppScope.launch {
+        AppScope.instance.launch {
             try {
                 unloadVpsStatus(server, 0)
             } catch (e: Exception) {
@@ -226,11 +226,11 @@ class VpnManager(
      */
     private suspend fun handleVpsModel(model: VpsModel) {
         val servers = model.servers
-        AppScope.launch {
+        AppScope.instance.launch {
             try {
                 // While a VPN connection is ongoing, no pings are taken and the earlier
                 // pingResults stay in use.
-                if (VpnStateHolder.state.value.isOngoing()) return@launch
+                if (NotificationDefaults.state.value.isOngoing()) return@launch
                 ErrorLogger.info("开始ping，一共${servers.size}个服务器")
                 val rtrList = servers.map { server ->
                     val host = server.host
@@ -365,7 +365,7 @@ class VpnManager(
      * This fetches once right away and then every 30 minutes until AppScope is cancelled.
      */
     fun startLoopFetch() {
-        AppScope.launch {
+        AppScope.instance.launch {
             fetchVps()
             while (true) {
                 delay(30.minutes)
@@ -406,7 +406,7 @@ class VpnManager(
                 e.printStackTrace()
             }
             // This is assigned even when parsing failed, in which case the profile is set to null.
-            ResultUtils.profile = vpnProfile
+            ResultUtils.currentProfile = vpnProfile
         }
 
 

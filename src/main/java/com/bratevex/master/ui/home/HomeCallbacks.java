@@ -15,8 +15,6 @@ import eventstore.EventStore;
 
 import java.util.Objects;
 
-import logging.Logger;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +36,6 @@ public final class HomeCallbacks implements ActivityResultCallback, EventStore.C
     public Object apply(Object obj) {
         EventStore eventStore = (EventStore) this.target;
         Cursor cursor = (Cursor) obj;
-        Logger logger = EventStore.LOGGER;
         Objects.requireNonNull(eventStore);
         while (cursor.moveToNext()) {
             // Column 0 is read as the event id and column 1 as the string passed with it to

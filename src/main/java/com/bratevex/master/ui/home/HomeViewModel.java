@@ -52,7 +52,7 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
 
         NotificationDefaults.INSTANCE.getClass();
 
-        VPN.VPNState initVpnState = NotificationDefaults.vpnState;
+        VPN.VPNState initVpnState = NotificationDefaults.INSTANCE.getCurrentState();
         this.previousState = StateFlowKt.MutableStateFlow(initVpnState);
         this.currentState = StateFlowKt.MutableStateFlow(initVpnState);
         // No replay and a single buffer slot, so tryEmit drops an event when the slot is still
@@ -64,7 +64,7 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
 
         ((LinkedList) NotificationDefaults.listeners).add(this);
         // Seeds current and previous state and may emit an event for the state already in effect.
-        this.onStateChanged(NotificationDefaults.vpnState);
+        this.onStateChanged(NotificationDefaults.INSTANCE.getCurrentState());
     }
 
     @Override
