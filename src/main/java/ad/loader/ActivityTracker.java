@@ -7,13 +7,12 @@ import android.os.Bundle;
 import java.util.LinkedList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import flow.MutableStateHolder;
-import support.StateFlowFactory;
 
 /**
  * Keeps every created activity in creation order and publishes one of them as the current
@@ -22,13 +21,14 @@ import support.StateFlowFactory;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final ActivityTracker instance = new ActivityTracker();
     public static final List<Activity> activities = new LinkedList();
-    public static final MutableStateHolder<Activity> currentActivity = StateFlowFactory.create(null);
+    public static final MutableStateFlow<Activity> currentActivity = StateFlowKt.MutableStateFlow(null);
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Activities are appended on creation, so the list stays in creation order.
         activities.add(activity);
+        currentActivity.setValue(activity);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         activities.remove(activity);
         // The current value changes only when the activity being destroyed is the current one.
         // Otherwise it is left untouched.
-        if (Intrinsics.areEqual(((StateFlowImpl) currentActivity).getValue(), activity)) {
+        if (Intrinsics.areEqual(currentActivity.getValue(), activity)) {
             for (Activity remaining : activities) {
             }
-            ((StateFlowImpl) currentActivity).setValue(CollectionsKt___CollectionsKt.N(activities));
+            currentActivity.setValue(CollectionsKt.lastOrNull(activities));
         }
     }
 

@@ -7,19 +7,19 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
-import config.AdPlaceConfig;
+import o3.AdConfig;
 
 public final class AdConfigRegistry {
     public static final AdConfigRegistry instance = null;
-    public static final List<AdPlaceConfig> configs = new ArrayList();
+    public static final List<AdConfig> configs = new ArrayList();
 
     /**
      * Linear scan that returns the first config whose place matches, or null if no config matches.
      */
-    public static final AdPlaceConfig findConfig(final String str) {
+    public static final AdConfig findConfig(final String str) {
         Intrinsics.checkNotNullParameter(str, "place");
-        for (AdPlaceConfig config : configs) {
-            if (Intrinsics.areEqual(config.place, str)) {
+        for (AdConfig config : configs) {
+            if (Intrinsics.areEqual(config.placement, str)) {
                 return config;
             }
         }
@@ -38,7 +38,7 @@ public final class AdConfigRegistry {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            AdPlaceConfig config = findConfig((String) it.next());
+            AdConfig config = findConfig((String) it.next());
             if (config != null) {
                 arrayList.add(config);
             }

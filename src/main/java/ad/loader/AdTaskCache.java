@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import config.AdPlaceConfig;
+import o3.AdConfig;
 
 public final class AdTaskCache {
     public static final AdTaskCache instance = null;
@@ -41,13 +41,13 @@ public final class AdTaskCache {
         }
     }
 
-    public static final AdLoadTask obtainTask(final Context context, final AdPlaceConfig config, final boolean z) {
+    public static final AdLoadTask obtainTask(final Context context, final AdConfig config, final boolean z) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(config, "config");
         // The lock is held across lookup and insert so two callers cannot create separate tasks
         // for one place. The nested calls re-enter the same monitor.
         synchronized (tasks) {
-            AdLoadTask task = getTask(config.place);
+            AdLoadTask task = getTask(config.placement);
             if (task != null) {
                 return task;
             }
@@ -56,7 +56,7 @@ public final class AdTaskCache {
             // The new task is cached only when z is true. Otherwise every call makes a fresh,
             // uncached task.
             if (z) {
-                putTask(config.place, newTask);
+                putTask(config.placement, newTask);
             }
             return newTask;
         }

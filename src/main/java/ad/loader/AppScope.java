@@ -1,22 +1,23 @@
 package ad.loader;
 
-import androidx.emoji2.text.l_2;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutine.DispatcherHolder;
-import coroutine.Scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-public final class AppScope implements Scope {
+public final class AppScope implements CoroutineScope {
     public static final AppScope instance = new AppScope();
-    public static final kotlin.coroutines.a_2 context;
+    public static final CoroutineContext context;
 
     static {
-        kotlinx.coroutines.a_2 dispatcher = DispatcherHolder.dispatcher;
+        CoroutineContext dispatcher = Dispatchers.getMain();
         // Built once at class load. Every call to getCoroutineContext returns this same context.
-        context = kotlin.coroutines.a_2.a_3.a_4.d(dispatcher, l_2.e(null, 1));
+        context = dispatcher.plus(SupervisorKt.SupervisorJob(null));
     }
 
     @Override
-    public kotlin.coroutines.a_2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 }

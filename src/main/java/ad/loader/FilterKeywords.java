@@ -1,6 +1,6 @@
 package ad.loader;
 
-import arrays.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 public final class FilterKeywords {
     public static final FilterKeywords instance = new FilterKeywords();
@@ -11,6 +11,6 @@ public final class FilterKeywords {
     static {
         String[] strArr = new String[]{"ban"};
         // Holds the nav keywords followed by "ban". The int keywords are not included.
-        mergedKeywords = (String[]) ArrayHelpers.plus(navKeywords, strArr);
+        mergedKeywords = (String[]) ArraysKt.plus(navKeywords, strArr);
     }
 }

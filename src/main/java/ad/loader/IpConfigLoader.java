@@ -2,16 +2,16 @@ package ad.loader;
 
 import com.bratevex.ad.AdPool;
 
-import adapter.LoadConfig;
+import adcore.LoadConfig;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback3;
-import tasks.TaskListener;
-import tasks.TaskResult;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards a task result, together with this ip and load config, to the pool's ad listener.
  */
-public final class IpConfigLoader implements TaskListener {
+public final class IpConfigLoader implements OnPaidEventListener {
     public final String ip;
     public final LoadConfig loadConfig;
 
@@ -21,12 +21,12 @@ public final class IpConfigLoader implements TaskListener {
     }
 
     @Override
-    public final void run(TaskResult result) {
+    public final void onPaidEvent(AdValue result) {
         String str = this.ip;
         LoadConfig config = this.loadConfig;
         Intrinsics.checkNotNullParameter(str, "$ip");
         Intrinsics.checkNotNullParameter(config, "$loadConfig");
-        Callback3 listener = AdPool.adListener;
+        Function3 listener = AdPool.adListener;
         // With no listener registered, the result is discarded.
         if (listener != null) {
             listener.invoke(str, config, result);

@@ -3,18 +3,21 @@ package ads.admob;
 import adcore.AdShowListener;
 import adcore.ShowRequest;
 import adutil.ApplicationProvider;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Forwards banner clicks and closes to the show listener; the listener is used without a null
  * check, unlike the full-screen callbacks.
  */
-public final class BannerAdListener extends p6.b_2 {
+public final class BannerAdListener extends AdListener {
     public final BannerAdapter bannerAdapter;
     public final ShowRequest options;
-    public final p6.g_2 adView;
+    public final AdView adView;
     public final AdShowListener callback;
 
-    public BannerAdListener(BannerAdapter bannerAdapter, ShowRequest request, p6.g_2 adView, AdShowListener listener) {
+    public BannerAdListener(BannerAdapter bannerAdapter, ShowRequest request, AdView adView, AdShowListener listener) {
         this.bannerAdapter = bannerAdapter;
         this.options = request;
         this.adView = adView;
@@ -22,20 +25,17 @@ public final class BannerAdListener extends p6.b_2 {
     }
 
     @Override
-    public void H() {
-        p6.o_2 responseInfo = adView.getResponseInfo();
+    public void onAdClicked() {
+        ResponseInfo responseInfo = adView.getResponseInfo();
         // The click is reported against the request's load config before the listener is told.
-        ApplicationProvider.reportClick(bannerAdapter, options.loadConfig, responseInfo != null ? responseInfo.a() : null);
+        ApplicationProvider.reportClick(bannerAdapter, options.loadConfig, responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
         AdShowListener listener = callback;
         listener.onClick("ban");
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         AdShowListener listener = callback;
         listener.onClose("ban");
     }
-
-    @Override
-    public void c() {}
 }

@@ -2,7 +2,6 @@ package ads.admob;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,7 +10,15 @@ import androidx.lifecycle.Lifecycle;
 
 import com.bratevex.ad.AdPool;
 import com.bratevex.ad.adapter.AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1;
+import androidx.core.os.BundleKt;
+
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.Objects;
 
@@ -19,11 +26,13 @@ import adcore.AdAdapter;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
-import adreport.PaidEventReporter;
+import ad.loader.IpConfigLoader;
 import adutil.ApplicationProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Pair;
-
-import app.ads.l10;
 
 /**
  * Banner adapter: a loaded ad is either a ready view, or just a unit id for the collapsible
@@ -40,23 +49,23 @@ public final class BannerAdapter implements AdAdapter {
         boolean shown = false;
         // Any other ad object leaves shown false, so the caller gets false rather than an
         // exception.
-        if (ad instanceof p6.g_2) {
-            shown = attachBanner((p6.g_2) ad, request);
+        if (ad instanceof AdView) {
+            shown = attachBanner((AdView) ad, request);
         } else if (ad instanceof CollapsibleBannerId) {
             CollapsibleBannerId collapsible = (CollapsibleBannerId) ad;
             // Without a container the collapsible banner is never built, so no request is made for
             // an ad that cannot be placed.
             if (request.container != null) {
                 // The collapsible banner is created and loaded only when it is shown.
-                p6.g_2 adView = new p6.g_2(context);
+                AdView adView = new AdView(context);
                 adView.setAdSize(getAdaptiveBannerSize(context));
                 adView.setAdUnitId(collapsible.id);
-                p6.d_2.a_2 builder = new p6.d_2.a_2();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 // The "collapsible" extra set to "bottom" is passed through the AdMobAdapter
                 // extras bundle on this request only.
-                builder.a((Class<Object>) (Class) AdMobAdapter.class,
-                        ApplicationProvider.bundleOf(new Pair<>("collapsible", "bottom")));
-                adView.b(new p6.d_2(builder));
+                builder.addNetworkExtrasBundle(AdMobAdapter.class,
+                        BundleKt.bundleOf(new Pair<>("collapsible", "bottom")));
+                adView.loadAd(new AdRequest(builder));
                 shown = attachBanner(adView, request);
             }
         }
@@ -64,69 +73,69 @@ public final class BannerAdapter implements AdAdapter {
     }
 
     @Override
-    public Object load(final Context context, final LoadConfig loadConfig, rb.c_2 frame) {
+    public Object load(final Context context, final LoadConfig loadConfig, Continuation frame) {
         // Suspends the caller until exactly one of the listener callbacks resumes it with the view
         // or null.
-        ic.k_2 continuation = new ic.k_2<>(ab.a_2.i(frame), 1);
-        continuation.y();
-        String adUnitId = loadConfig.unit.id;
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
+        continuation.initCancellability();
+        String adUnitId = loadConfig.item.id;
 
         // A "Report" type skips loading entirely and resumes immediately with just the id; the
         // real request happens later in show.
-        if ("Report".equals(loadConfig.type)) {
-            continuation.k(new CollapsibleBannerId(adUnitId));
+        if ("Report".equals(loadConfig.placement)) {
+            continuation.resumeWith(new CollapsibleBannerId(adUnitId));
         } else {
             // The application context is used so the preloaded view does not hold on to the
             // calling screen.
             final Context applicationContext = context.getApplicationContext();
-            final p6.g_2 adView = new p6.g_2(applicationContext);
+            final AdView adView = new AdView(applicationContext);
             adView.setAdSize(getAdaptiveBannerSize(applicationContext));
             adView.setAdUnitId(adUnitId);
-            p6.d_2 adRequest = new p6.d_2(new p6.d_2.a_2());
-            adView.setAdListener(new p6.b_2() {
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void b(p6.j_2 adError) {
-                    ApplicationProvider.reportLoadFailed(BannerAdapter.this, loadConfig, adError.toString(), null, 4);
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    ApplicationProvider.reportLoadFailed(BannerAdapter.this, loadConfig, adError.toString(), null);
                     // Failure resumes with null rather than throwing, so callers must treat null
                     // as "no ad".
-                    continuation.k(null);
+                    continuation.resumeWith(null);
                 }
 
                 @Override
-                public void d() {
-                    p6.o_2 responseInfo = adView.getResponseInfo();
-                    PaidEventReporter reporter = null;
+                public void onAdLoaded() {
+                    ResponseInfo responseInfo = adView.getResponseInfo();
+                    IpConfigLoader reporter = null;
                     ApplicationProvider.reportLoaded(BannerAdapter.this, loadConfig,
-                            responseInfo != null ? responseInfo.a() : null);
+                            responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
 
-                    xb.a_2<Boolean> enabledProvider = AdPool.paidReportEnabled;
+                    Function0<Boolean> enabledProvider = AdPool.adsEnabled;
                     // A missing provider counts as disabled; with reporting off the paid listener
                     // gets a null next listener.
-                    if (enabledProvider != null ? enabledProvider.d().booleanValue() : false) {
-                        xb.a_2<String> tagProvider = AdPool.paidReportTag;
+                    if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
+                        Function0<String> tagProvider = AdPool.placementId;
                         String tag;
                         // A missing provider or a null tag both fall back to an empty tag.
-                        if (tagProvider == null || (tag = tagProvider.d()) == null) {
+                        if (tagProvider == null || (tag = tagProvider.invoke()) == null) {
                             tag = "";
                         }
-                        reporter = new PaidEventReporter(tag, loadConfig);
+                        reporter = new IpConfigLoader(tag, loadConfig);
                     }
                     // The paid listener is set before resuming, so a paid event during the first
                     // display is not lost.
                     adView.setOnPaidEventListener(new BannerPaidListener(loadConfig, adView, reporter));
-                    continuation.k(adView);
+                    continuation.resumeWith(adView);
                 }
             });
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
         }
-        return continuation.x();
+        return continuation.getResult();
     }
 
     /**
      * Returns false without touching the view when there is no container or the view already has a
      * parent, since a view can only be added to one parent.
      */
-    public final boolean attachBanner(p6.g_2 adView, ShowRequest request) {
+    public final boolean attachBanner(AdView adView, ShowRequest request) {
         ViewGroup container = request.container;
         if (container == null) {
             return false;
@@ -143,7 +152,7 @@ public final class BannerAdapter implements AdAdapter {
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // Ties the view to the screen's lifecycle so it is handled when that screen is
             // destroyed.
-            lifecycle.a(new AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1(event, lifecycle, adView));
+            lifecycle.addObserver(new AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1(event, lifecycle, adView));
         }
 
         // Clears the container first, so a new banner replaces any earlier one rather than
@@ -160,12 +169,10 @@ public final class BannerAdapter implements AdAdapter {
      * Works out an adaptive size at the full screen width in dp, with a height picked from the
      * width band and the screen height.
      */
-    public static final p6.e_2 getAdaptiveBannerSize(Context context) {
+    public static final AdSize getAdaptiveBannerSize(Context context) {
         int heightDp;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int widthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        p6.e_2 defaultSize = p6.e_2.i;
-        Handler mainHandler = l10.b;
         Context applicationContext = context.getApplicationContext();
         if (applicationContext != null)
             context = applicationContext;
@@ -180,9 +187,9 @@ public final class BannerAdapter implements AdAdapter {
             heightDp = Math.round(displayMetrics2.heightPixels / displayMetrics2.density);
         }
 
-        p6.e_2 size;
+        AdSize size;
         if (heightDp == -1) {
-            size = p6.e_2.q;
+            size = AdSize.INVALID;
         } else {
             // Height is scaled per width class, capped at 15% of the screen height and kept at least 50.
             int maxHeight = Math.min(90, Math.round(heightDp * 0.15f));
@@ -200,9 +207,8 @@ public final class BannerAdapter implements AdAdapter {
             }
             // Example: 800 dp tall, so the cap is min(90, 120) = 90; a 700 dp wide screen gives
             // round(700/728*90) = 87. The floor of 50 wins over the cap on short screens.
-            size = new p6.e_2(widthDp, Math.max(Math.min(bannerHeight, maxHeight), 50));
+            size = new AdSize(widthDp, Math.max(Math.min(bannerHeight, maxHeight), 50));
         }
-        size.d = true;
         return size;
     }
 

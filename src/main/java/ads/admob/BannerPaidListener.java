@@ -4,32 +4,36 @@ import com.bratevex.ad.AdPool;
 
 import adcore.LoadConfig;
 import adtrack.PaidEventTracker;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Passes each paid event for a banner to the global tracker, if set, and then to the optional next
  * listener.
  */
-public final class BannerPaidListener implements p6.l_2 {
-    public final p6.g_2 ad;
+public final class BannerPaidListener implements OnPaidEventListener {
+    public final AdView ad;
     public final LoadConfig request;
-    public final p6.l_2 nextListener;
+    public final OnPaidEventListener nextListener;
 
-    public BannerPaidListener(LoadConfig loadConfig, p6.g_2 adView, p6.l_2 next) {
+    public BannerPaidListener(LoadConfig loadConfig, AdView adView, OnPaidEventListener next) {
         this.request = loadConfig;
         this.ad = adView;
         this.nextListener = next;
     }
 
     @Override
-    public final void a(p6.f_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         PaidEventTracker tracker = AdPool.tracker;
         if (tracker != null) {
-            p6.o_2 responseInfo = this.ad.getResponseInfo();
+            ResponseInfo responseInfo = this.ad.getResponseInfo();
             // The response info may be null, in which case the tracker gets null for that value.
-            tracker.onPaidEvent(this.request, responseInfo != null ? responseInfo.a() : null, adValue);
+            tracker.onPaidEvent(this.request, responseInfo != null ? responseInfo.getMediationAdapterClassName() : null, adValue);
         }
-        p6.l_2 next = this.nextListener;
+        OnPaidEventListener next = this.nextListener;
         if (next != null)
-            next.a(adValue);
+            next.onPaidEvent(adValue);
     }
 }

@@ -9,11 +9,19 @@ import com.bratevex.ad.AdPool;
 import com.bratevex.ad.adapter.AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1;
 
 import adcore.AdAdapter;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
-import adreport.PaidEventReporter;
+import ad.loader.IpConfigLoader;
 import adutil.ApplicationProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Interstitial adapter: loads a full-screen ad and shows it only from an Activity context.
@@ -26,7 +34,7 @@ public final class InterstitialAdapter implements AdAdapter {
 
     @Override
     public boolean show(Context context, Object ad, ShowRequest request) {
-        y6.a_2 interstitialAd = (y6.a_2) ad;
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         boolean shown = false;
         // Any non-Activity context returns false without setting callbacks, so the ad stays unused
         // and can be shown later.
@@ -34,62 +42,61 @@ public final class InterstitialAdapter implements AdAdapter {
             AdShowListener listener = ApplicationProvider.getListener(request);
             // The full-screen callback is set before the show call, so the show, fail and close
             // events reach this request's listener.
-            interstitialAd.c(new InterstitialFullScreenCallback(listener, this, request, interstitialAd));
+            interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(listener, this, request, interstitialAd));
             Lifecycle lifecycle = request.lifecycle;
             if (lifecycle != null) {
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // Registers the ad with the screen lifecycle for handling when that screen is
                 // destroyed.
-                lifecycle.a(new AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, interstitialAd));
+                lifecycle.addObserver(new AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, interstitialAd));
             }
-            interstitialAd.f((Activity) context);
+            interstitialAd.show((Activity) context);
             shown = true;
         }
         return shown;
     }
 
     @Override
-    public Object load(Context context, final LoadConfig loadConfig, rb.c_2 frame) {
+    public Object load(Context context, final LoadConfig loadConfig, Continuation frame) {
         // Suspends until either the load or the fail callback resumes it; a failure resumes with
         // null, not an exception.
-        ic.k_2 continuation = new ic.k_2<>(ab.a_2.i(frame), 1);
-        continuation.y();
-        String adUnitId = loadConfig.unit.id;
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
+        continuation.initCancellability();
+        String adUnitId = loadConfig.item.id;
 
-        y6.a_2.b(context, adUnitId, new p6.d_2(new p6.d_2.a_2()), new f7.c_2() {
+        InterstitialAd.load(context, adUnitId, new AdRequest(new AdRequest.Builder()), new AdLoadCallback<InterstitialAd>() {
             @Override
-            public void t(Object o) {
-                y6.a_2 interstitialAd = (y6.a_2) o;
-                ApplicationProvider.reportLoaded(InterstitialAdapter.this, loadConfig, interstitialAd.a().a());
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                ApplicationProvider.reportLoaded(InterstitialAdapter.this, loadConfig, interstitialAd.getResponseInfo().getMediationAdapterClassName());
 
-                xb.a_2<Boolean> enabledProvider = AdPool.paidReportEnabled;
-                PaidEventReporter reporter;
+                Function0<Boolean> enabledProvider = AdPool.adsEnabled;
+                IpConfigLoader reporter;
                 // The paid reporter is only created when reporting is enabled; a missing flag
                 // provider means disabled, and a missing tag becomes empty.
-                if (enabledProvider != null ? enabledProvider.d().booleanValue() : false) {
-                    xb.a_2<String> tagProvider = AdPool.paidReportTag;
+                if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
+                    Function0<String> tagProvider = AdPool.placementId;
                     String tag;
-                    if (tagProvider == null || (tag = tagProvider.d()) == null) {
+                    if (tagProvider == null || (tag = tagProvider.invoke()) == null) {
                         tag = "";
                     }
-                    reporter = new PaidEventReporter(tag, loadConfig);
+                    reporter = new IpConfigLoader(tag, loadConfig);
                 } else {
                     reporter = null;
                 }
                 // The paid listener is attached before the ad is handed back, so no early paid
                 // event is lost.
-                interstitialAd.e(new InterstitialPaidListener(loadConfig, interstitialAd, reporter));
+                interstitialAd.setOnPaidEventListener(new InterstitialPaidListener(loadConfig, interstitialAd, reporter));
 
-                continuation.k(interstitialAd);
+                continuation.resumeWith(interstitialAd);
             }
 
             @Override
-            public void q(p6.j_2 adError) {
-                ApplicationProvider.reportLoadFailed(InterstitialAdapter.this, loadConfig, adError.toString(), null, 4);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                ApplicationProvider.reportLoadFailed(InterstitialAdapter.this, loadConfig, adError.toString(), null);
 
-                continuation.k(null);
+                continuation.resumeWith(null);
             }
         });
-        return continuation.x();
+        return continuation.getResult();
     }
 }

@@ -1,6 +1,8 @@
 package ads.admob;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcore.AdShowListener;
 import adcore.ShowRequest;
@@ -10,14 +12,14 @@ import adutil.ApplicationProvider;
  * Maps full-screen events for interstitials to listener calls tagged "int"; the listener may be
  * null.
  */
-public final class InterstitialFullScreenCallback extends s_2 {
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
 
     public final AdShowListener callback;
     public final InterstitialAdapter adapter;
     public final ShowRequest options;
-    public final y6.a_2 ad;
+    public final InterstitialAd ad;
 
-    public InterstitialFullScreenCallback(AdShowListener listener, InterstitialAdapter interstitialAdapter, ShowRequest request, y6.a_2 interstitialAd) {
+    public InterstitialFullScreenCallback(AdShowListener listener, InterstitialAdapter interstitialAdapter, ShowRequest request, InterstitialAd interstitialAd) {
         this.callback = listener;
         this.adapter = interstitialAdapter;
         this.options = request;
@@ -25,13 +27,13 @@ public final class InterstitialFullScreenCallback extends s_2 {
     }
 
     @Override
-    public void o() {
+    public void onAdClicked() {
         // A click is only reported for analytics; the show listener is not notified.
-        ApplicationProvider.reportClick(adapter, options.loadConfig, ad.a().a());
+        ApplicationProvider.reportClick(adapter, options.loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
     }
 
     @Override
-    public void p() {
+    public void onAdDismissedFullScreenContent() {
         AdShowListener listener = callback;
         if (listener != null) {
             listener.onClose("int");
@@ -39,7 +41,7 @@ public final class InterstitialFullScreenCallback extends s_2 {
     }
 
     @Override
-    public void r(p6.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdShowListener listener = callback;
         if (listener != null) {
             // A failed show is reported as onShow with false, so callers see one kind of outcome
@@ -49,11 +51,11 @@ public final class InterstitialFullScreenCallback extends s_2 {
     }
 
     @Override
-    public void s() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void u() {
+    public void onAdShowedFullScreenContent() {
         AdShowListener listener = callback;
         if (listener != null) {
             listener.onShow("int", true);

@@ -1,32 +1,32 @@
 package ads.admob;
 
 import adcore.LoadConfig;
-import adsapi.AdRevenue;
-import adsapi.PaidEventListener;
+import adtrack.PaidEventTracker;
 import com.bratevex.ad.AdPool;
-import rewarded.RewardedInterstitial;
-import tracking.RevenueTracker;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
-public final class LoadResultForwarder implements PaidEventListener {
+public final class LoadResultForwarder implements OnPaidEventListener {
     public final LoadConfig config;
-    public final RewardedInterstitial ad;
-    public final PaidEventListener next;
+    public final RewardedInterstitialAd ad;
+    public final OnPaidEventListener next;
 
-    public LoadResultForwarder(LoadConfig config, RewardedInterstitial ad, PaidEventListener next) {
+    public LoadResultForwarder(LoadConfig config, RewardedInterstitialAd ad, OnPaidEventListener next) {
         this.config = config;
         this.ad = ad;
         this.next = next;
     }
 
-    @Override // PaidEventListener
-    public final void onPaidEvent(AdRevenue revenue) {
+    @Override // OnPaidEventListener
+    public final void onPaidEvent(AdValue revenue) {
         // Revenue goes to the pool's tracker first and then to the chained listener. Either one
         // may be null, and a null one is skipped.
-        RevenueTracker tracker = AdPool.tracker;
+        PaidEventTracker tracker = AdPool.tracker;
         if (tracker != null) {
-            tracker.trackRevenue(this.config, this.ad.responseInfo().adapterName(), revenue);
+            tracker.onPaidEvent(this.config, this.ad.getResponseInfo().getMediationAdapterClassName(), revenue);
         }
-        PaidEventListener next = this.next;
+        OnPaidEventListener next = this.next;
         if (next != null) {
             next.onPaidEvent(revenue);
         }

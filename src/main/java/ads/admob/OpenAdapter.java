@@ -9,11 +9,18 @@ import com.bratevex.ad.AdPool;
 import com.bratevex.ad.adapter.AdmobOpenAdapter$showAd$$inlined$onDestroy$1;
 
 import adcore.AdAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
-import adreport.PaidEventReporter;
+import ad.loader.IpConfigLoader;
 import adutil.ApplicationProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * App-open adapter: the same load and show flow as interstitials, tagged "open".
@@ -26,68 +33,67 @@ public final class OpenAdapter implements AdAdapter {
 
     @Override
     public boolean show(Context context, Object ad, ShowRequest request) {
-        r6.a_2 appOpenAd = (r6.a_2) ad;
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         boolean shown = false;
         // Showing needs an Activity; otherwise it returns false and no callback is set.
         if (context instanceof Activity) {
             AdShowListener listener = ApplicationProvider.getListener(request);
             // The callback is set before the show call, so every display event reaches this
             // request's listener.
-            appOpenAd.c(new OpenFullScreenCallback(listener, this, request, appOpenAd));
+            appOpenAd.setFullScreenContentCallback(new OpenFullScreenCallback(listener, this, request, appOpenAd));
             Lifecycle lifecycle = request.lifecycle;
             if (lifecycle != null) {
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                lifecycle.a(new AdmobOpenAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, appOpenAd));
+                lifecycle.addObserver(new AdmobOpenAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, appOpenAd));
             }
-            appOpenAd.e((Activity) context);
+            appOpenAd.show((Activity) context);
             shown = true;
         }
         return shown;
     }
 
     @Override
-    public Object load(Context context, final LoadConfig loadConfig, rb.c_2 frame) {
+    public Object load(Context context, final LoadConfig loadConfig, Continuation frame) {
         // Suspends until one load callback resumes it; a failure resumes with null.
-        ic.k_2 continuation = new ic.k_2<>(ab.a_2.i(frame), 1);
-        continuation.y();
-        String adUnitId = loadConfig.unit.id;
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
+        continuation.initCancellability();
+        String adUnitId = loadConfig.item.id;
 
-        p6.d_2 adRequest = new p6.d_2(new p6.d_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // Loaded with the application context so the cached ad does not hold on to the caller's
         // screen; 1 is passed as given.
-        r6.a_2.b(context.getApplicationContext(), adUnitId, adRequest, 1, new r6.a_2.a_3() {
+        AppOpenAd.load(context.getApplicationContext(), adUnitId, adRequest, 1, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void t(Object o) {
-                r6.a_2 ad = (r6.a_2) o;
-                ApplicationProvider.reportLoaded(OpenAdapter.this, loadConfig, ad.a().a());
+            public void onAdLoaded(AppOpenAd ad) {
+                ApplicationProvider.reportLoaded(OpenAdapter.this, loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
 
-                xb.a_2<Boolean> enabledProvider = AdPool.paidReportEnabled;
-                PaidEventReporter reporter;
+                Function0<Boolean> enabledProvider = AdPool.adsEnabled;
+                IpConfigLoader reporter;
                 // Reporting is treated as off when there is no flag provider; an empty tag
                 // replaces a missing one.
-                if (enabledProvider != null ? enabledProvider.d().booleanValue() : false) {
-                    xb.a_2<String> tagProvider = AdPool.paidReportTag;
+                if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
+                    Function0<String> tagProvider = AdPool.placementId;
                     String tag;
-                    if (tagProvider == null || (tag = tagProvider.d()) == null) {
+                    if (tagProvider == null || (tag = tagProvider.invoke()) == null) {
                         tag = "";
                     }
-                    reporter = new PaidEventReporter(tag, loadConfig);
+                    reporter = new IpConfigLoader(tag, loadConfig);
                 } else {
                     reporter = null;
                 }
                 // The paid listener is attached before resuming, so events from the first display
                 // are caught.
-                ad.d(new OpenPaidListener(loadConfig, ad, reporter));
+                ad.setOnPaidEventListener(new OpenPaidListener(loadConfig, ad, reporter));
 
-                continuation.k(ad);
+                continuation.resumeWith(ad);
             }
 
             @Override
-            public void q(p6.j_2 adError) {
-                ApplicationProvider.reportLoadFailed(OpenAdapter.this, loadConfig, adError.toString(), null, 4);
-                continuation.k(null);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                ApplicationProvider.reportLoadFailed(OpenAdapter.this, loadConfig, adError.toString(), null);
+                continuation.resumeWith(null);
             }
         });
-        return continuation.x();
+        return continuation.getResult();
     }
 }

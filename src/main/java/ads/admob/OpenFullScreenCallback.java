@@ -1,6 +1,8 @@
 package ads.admob;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import adcore.AdShowListener;
 import adcore.ShowRequest;
@@ -10,14 +12,14 @@ import adutil.ApplicationProvider;
  * Maps full-screen events for app-open ads to listener calls tagged "open"; the listener may be
  * null.
  */
-public final class OpenFullScreenCallback extends s_2 {
+public final class OpenFullScreenCallback extends FullScreenContentCallback {
 
     public final AdShowListener callback;
     public final OpenAdapter adapter;
     public final ShowRequest options;
-    public final r6.a_2 ad;
+    public final AppOpenAd ad;
 
-    public OpenFullScreenCallback(AdShowListener listener, OpenAdapter openAdapter, ShowRequest request, r6.a_2 appOpenAd) {
+    public OpenFullScreenCallback(AdShowListener listener, OpenAdapter openAdapter, ShowRequest request, AppOpenAd appOpenAd) {
         this.callback = listener;
         this.adapter = openAdapter;
         this.options = request;
@@ -25,13 +27,13 @@ public final class OpenFullScreenCallback extends s_2 {
     }
 
     @Override
-    public void o() {
+    public void onAdClicked() {
         // Clicks only go to analytics; the listener is not told.
-        ApplicationProvider.reportClick(adapter, options.loadConfig, ad.a().a());
+        ApplicationProvider.reportClick(adapter, options.loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
     }
 
     @Override
-    public void p() {
+    public void onAdDismissedFullScreenContent() {
         AdShowListener listener = callback;
         if (listener != null) {
             listener.onClose("open");
@@ -39,7 +41,7 @@ public final class OpenFullScreenCallback extends s_2 {
     }
 
     @Override
-    public void r(p6.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdShowListener listener = callback;
         if (listener != null) {
             // A failed show becomes onShow(false), in the same channel as success.
@@ -48,11 +50,11 @@ public final class OpenFullScreenCallback extends s_2 {
     }
 
     @Override
-    public void s() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void u() {
+    public void onAdShowedFullScreenContent() {
         AdShowListener listener = callback;
         if (listener != null) {
             listener.onShow("open", true);

@@ -4,29 +4,32 @@ import com.bratevex.ad.AdPool;
 
 import adcore.LoadConfig;
 import adtrack.PaidEventTracker;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Paid-event relay for app-open ads: global tracker first, then the optional next listener.
  */
-public final class OpenPaidListener implements p6.l_2 {
-    public final r6.a_2 ad;
+public final class OpenPaidListener implements OnPaidEventListener {
+    public final AppOpenAd ad;
     public final LoadConfig request;
-    public final p6.l_2 nextListener;
+    public final OnPaidEventListener nextListener;
 
-    public OpenPaidListener(LoadConfig loadConfig, r6.a_2 appOpenAd, p6.l_2 next) {
+    public OpenPaidListener(LoadConfig loadConfig, AppOpenAd appOpenAd, OnPaidEventListener next) {
         this.request = loadConfig;
         this.ad = appOpenAd;
         this.nextListener = next;
     }
 
     @Override
-    public final void a(p6.f_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         PaidEventTracker tracker = AdPool.tracker;
         // Reads the ad's response info without a null check.
         if (tracker != null)
-            tracker.onPaidEvent(this.request, this.ad.a().a(), adValue);
-        p6.l_2 next = this.nextListener;
+            tracker.onPaidEvent(this.request, this.ad.getResponseInfo().getMediationAdapterClassName(), adValue);
+        OnPaidEventListener next = this.nextListener;
         if (next != null)
-            next.a(adValue);
+            next.onPaidEvent(adValue);
     }
 }

@@ -7,71 +7,70 @@ import androidx.lifecycle.Lifecycle;
 
 import ad.loader.IpConfigLoader;
 import adcore.AdAdapter;
-import adcore.AdListener;
+import adcore.AdShowListener;
 import adcore.LoadConfig;
-import adcore.ShowConfig;
-import adlog.ApplicationProvider;
-import adsapi.LoadError;
-import adsapi.LoadRequest;
-import callbacks.LoadCallback;
+import adcore.ShowRequest;
+import adutil.ApplicationProvider;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.bratevex.ad.AdPool;
 import com.bratevex.ad.adapter.AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1;
-import cont.Resumable;
-import coro.AssetUris;
-import fn.Provider;
-import pending.PendingResult;
-import rewarded.RewardedInterstitial;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdapter implements AdAdapter {
     @Override // AdAdapter
-    public final boolean show(Context context, Object adObject, final ShowConfig config) {
-        RewardedInterstitial ad = (RewardedInterstitial) adObject;
+    public final boolean show(Context context, Object adObject, final ShowRequest config) {
+        RewardedInterstitialAd ad = (RewardedInterstitialAd) adObject;
         Intrinsics.checkNotNullParameter(ad, "ad");
         if (!(context instanceof Activity)) {
             return false;
         }
-        final AdListener listener = ApplicationProvider.listenerFor(config);
-        ad.setContentCallback(new RewardFragment(listener, this, config, ad));
+        final AdShowListener listener = ApplicationProvider.getListener(config);
+        ad.setFullScreenContentCallback(new RewardFragment(listener, this, config, ad));
         // When a lifecycle is given, an observer built for ON_DESTROY is registered with the ad.
         // Without a lifecycle, nothing is attached.
         Lifecycle lifecycle = config.lifecycle;
         if (lifecycle != null) {
-            lifecycle.a(new AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event.ON_DESTROY, lifecycle, ad));
+            lifecycle.addObserver(new AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event.ON_DESTROY, lifecycle, ad));
         }
         ad.show((Activity) context, new RewardCallbackBridge(listener, this));
         return true;
     }
 
     @Override // AdAdapter
-    public final Object load(final Context context, final LoadConfig config, Resumable continuation) {
-        final PendingResult pending = new PendingResult<>(AssetUris.intercepted(continuation), 1);
-        pending.init();
-        RewardedInterstitial.load(context, config.placement.unitId, new LoadRequest(new LoadRequest.Builder()), new LoadCallback() {
-            @Override // LoadCallback
-            public void onFailed(LoadError error) {
+    public final Object load(final Context context, final LoadConfig config, Continuation continuation) {
+        final CancellableContinuationImpl pending = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        pending.initCancellability();
+        RewardedInterstitialAd.load(context, config.item.id, new AdRequest(new AdRequest.Builder()), new AdLoadCallback<RewardedInterstitialAd>() {
+            @Override // AdLoadCallback
+            public void onAdFailedToLoad(LoadAdError error) {
                 String message = error.toString();
                 Intrinsics.checkNotNullExpressionValue(message, "adError.toString()");
-                ApplicationProvider.logLoadFailed(RewardAdapter.this, config, message, null, 4);
-                pending.resume(null);
+                ApplicationProvider.reportLoadFailed(RewardAdapter.this, config, message, null);
+                pending.resumeWith(null);
             }
 
-            @Override // LoadCallback
-            public void onLoaded(Object loaded) {
-                RewardedInterstitial ad = (RewardedInterstitial) loaded;
-                ApplicationProvider.logLoaded(RewardAdapter.this, config, ad.responseInfo().adapterName());
-                Provider<Boolean> adsEnabled = AdPool.adsEnabled;
+            @Override // AdLoadCallback
+            public void onAdLoaded(RewardedInterstitialAd ad) {
+                ApplicationProvider.reportLoaded(RewardAdapter.this, config, ad.getResponseInfo().getMediationAdapterClassName());
+                Function0<Boolean> adsEnabled = AdPool.adsEnabled;
                 IpConfigLoader ipConfigLoader;
                 // An IpConfigLoader is chained only when the adsEnabled provider exists and
                 // returns true. Otherwise the forwarder gets a null next listener and feeds only
                 // the tracker.
-                if (adsEnabled != null ? adsEnabled.get().booleanValue() : false) {
+                if (adsEnabled != null ? adsEnabled.invoke().booleanValue() : false) {
                     final LoadConfig loadConfig = config;
                     Intrinsics.checkNotNullParameter(loadConfig, "loadConfig");
-                    Provider<String> placementId = AdPool.placementId;
+                    Function0<String> placementId = AdPool.placementId;
                     String str;
                     // A missing provider and a null value both fall back to an empty placement id.
-                    if (placementId == null || (str = placementId.get()) == null) {
+                    if (placementId == null || (str = placementId.invoke()) == null) {
                         str = "";
                     }
                     ipConfigLoader = new IpConfigLoader(str, loadConfig);
@@ -79,15 +78,15 @@ public final class RewardAdapter implements AdAdapter {
                     ipConfigLoader = null;
                 }
                 // The paid listener is set before the ad is handed back to the caller.
-                ad.setPaidEventListener(new LoadResultForwarder(config, ad, ipConfigLoader));
-                pending.resume(ad);
+                ad.setOnPaidEventListener(new LoadResultForwarder(config, ad, ipConfigLoader));
+                pending.resumeWith(ad);
             }
         });
-        return pending.result();
+        return pending.getResult();
     }
 
     @Override // AdAdapter
-    public final String getAdapterKey() {
+    public final String getFormat() {
         return "reward_int";
     }
 }

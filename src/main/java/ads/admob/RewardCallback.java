@@ -1,16 +1,16 @@
 package ads.admob;
 
 import adcore.AdShowListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import b5.g0_2;
-
-import app.ads.se0;
 
 /**
  * Shared callback: the rewarded-ad reward (listener, adapter) and the app settings
  * check (settings, application id), depending on which pair it was built with.
  */
-public final class RewardCallback implements p6.m_2, f5.k_2.a_2 {
+public final class RewardCallback implements OnUserEarnedRewardListener, f5.k_2.a_2 {
 
     public final Object first;
     public final Object second;
@@ -21,7 +21,7 @@ public final class RewardCallback implements p6.m_2, f5.k_2.a_2 {
     }
 
     @Override
-    public void a(se0 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         AdShowListener listener = (AdShowListener) first;
         // Every reward is reported under the fixed name "reward"; the reward item is not read.
         listener.onReward("reward");

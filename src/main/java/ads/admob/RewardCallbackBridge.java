@@ -1,18 +1,18 @@
 package ads.admob;
 
-import adcore.AdListener;
-import adsapi.OnRewardListener;
-import app.ads.EarnedReward;
+import adcore.AdShowListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import sync.SyncGuard;
 import uploader.UploadTask;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields first and second have different roles depending on the entry point. execute expects an
- * UploadTask and an Iterable, while onRewardEarned expects an AdListener and a RewardAdapter. Any
+ * UploadTask and an Iterable, while onUserEarnedReward expects an AdShowListener and a RewardAdapter. Any
  * other pairing fails with a ClassCastException.
  */
-public final class RewardCallbackBridge implements OnRewardListener, SyncGuard.Section {
+public final class RewardCallbackBridge implements OnUserEarnedRewardListener, SyncGuard.Section {
 
     public final Object first;
     public final Object second;
@@ -28,12 +28,12 @@ public final class RewardCallbackBridge implements OnRewardListener, SyncGuard.S
         return null;
     }
 
-    @Override // OnRewardListener
-    public final void onRewardEarned(EarnedReward reward) {
-        AdListener listener = (AdListener) this.first;
+    @Override // OnUserEarnedRewardListener
+    public final void onUserEarnedReward(RewardItem reward) {
+        AdShowListener listener = (AdShowListener) this.first;
         RewardAdapter adapter = (RewardAdapter) this.second;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        listener.onRewarded("reward_int");
+        listener.onReward("reward_int");
     }
 }

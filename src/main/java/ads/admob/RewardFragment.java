@@ -1,46 +1,46 @@
 package ads.admob;
 
-import adcore.AdListener;
-import adcore.ShowConfig;
-import adlog.ApplicationProvider;
-import adsapi.ShowError;
-import androidx.fragment.app.s_2;
-import rewarded.RewardedInterstitial;
+import adcore.AdShowListener;
+import adcore.ShowRequest;
+import adutil.ApplicationProvider;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 /**
  * Content callback for one shown ad. Every listener report uses the key reward_int and is skipped
  * when the listener is null.
  */
-public final class RewardFragment extends s_2 {
-    public final AdListener listener;
-    public final RewardedInterstitial ad;
-    public final ShowConfig config;
+public final class RewardFragment extends FullScreenContentCallback {
+    public final AdShowListener listener;
+    public final RewardedInterstitialAd ad;
+    public final ShowRequest config;
     public final RewardAdapter adapter;
 
-    public RewardFragment(AdListener listener, RewardAdapter rewardAdapter, ShowConfig config, RewardedInterstitial ad) {
+    public RewardFragment(AdShowListener listener, RewardAdapter rewardAdapter, ShowRequest config, RewardedInterstitialAd ad) {
         this.listener = listener;
         this.adapter = rewardAdapter;
         this.config = config;
         this.ad = ad;
     }
 
-    // Reports a normal close to the listener.
+    // Reports that the ad is on screen.
     @Override
-    public void u() {
-        AdListener listener = this.listener;
+    public void onAdShowedFullScreenContent() {
+        AdShowListener listener = this.listener;
         if (listener != null) {
             this.adapter.getClass();
-            listener.onAdClosed("reward_int", true);
+            listener.onShow("reward_int", true);
         }
     }
 
-    // Reports a close caused by an error to the listener.
+    // Reports a failed show to the listener.
     @Override
-    public void r(ShowError error) {
-        AdListener listener = this.listener;
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        AdShowListener listener = this.listener;
         if (listener != null) {
             this.adapter.getClass();
-            listener.onAdClosed("reward_int", false);
+            listener.onShow("reward_int", false);
         }
     }
 
@@ -48,24 +48,24 @@ public final class RewardFragment extends s_2 {
      * Intentionally empty; nothing is reported here.
      */
     @Override
-    public void s() {
+    public void onAdImpression() {
     }
 
-    // Reports that the ad is on screen.
+    // Reports the close to the listener.
     @Override
-    public void p() {
-        AdListener listener = this.listener;
+    public void onAdDismissedFullScreenContent() {
+        AdShowListener listener = this.listener;
         if (listener != null) {
             this.adapter.getClass();
-            listener.onAdShown("reward_int");
+            listener.onClose("reward_int");
         }
     }
 
     /**
-     * Logs the show against the load config whether or not a listener exists.
+     * Reports the click against the load config whether or not a listener exists.
      */
     @Override
-    public void o() {
-        ApplicationProvider.logShown(this.adapter, this.config.loadConfig, this.ad.responseInfo().adapterName());
+    public void onAdClicked() {
+        ApplicationProvider.reportClick(this.adapter, this.config.loadConfig, this.ad.getResponseInfo().getMediationAdapterClassName());
     }
 }

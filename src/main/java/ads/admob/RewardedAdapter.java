@@ -9,18 +9,20 @@ import com.bratevex.ad.AdPool;
 import com.bratevex.ad.adapter.AdmobRewardedAdapter$showAd$$inlined$onDestroy$1;
 
 import adcore.AdAdapter;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
-import adreport.PaidEventReporter;
+import ad.loader.IpConfigLoader;
 import adutil.ApplicationProvider;
-
-import app.ads.ek;
-import app.ads.i10;
-import app.ads.oi;
-import app.ads.q10;
-import app.ads.ti;
-import app.ads.yy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Rewarded adapter: the show call also takes a reward callback built from the show listener.
@@ -33,88 +35,69 @@ public final class RewardedAdapter implements AdAdapter {
 
     @Override
     public boolean show(Context context, Object ad, ShowRequest request) {
-        f7.b_2 rewardedAd = (f7.b_2) ad;
+        RewardedAd rewardedAd = (RewardedAd) ad;
         boolean shown = false;
         // Needs an Activity; otherwise it returns false and sets no callbacks.
         if (context instanceof Activity) {
             AdShowListener listener = ApplicationProvider.getListener(request);
-            rewardedAd.c(new RewardedFullScreenCallback(listener, this, request, rewardedAd));
+            rewardedAd.setFullScreenContentCallback(new RewardedFullScreenCallback(listener, this, request, rewardedAd));
             Lifecycle lifecycle = request.lifecycle;
             if (lifecycle != null) {
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                lifecycle.a(new AdmobRewardedAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, rewardedAd));
+                lifecycle.addObserver(new AdmobRewardedAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, rewardedAd));
             }
             // The reward callback gets the listener as its first field, which its reward method
             // casts to AdShowListener.
-            rewardedAd.e((Activity) context, new RewardCallback(listener, this));
+            rewardedAd.show((Activity) context, new RewardCallback(listener, this));
             shown = true;
         }
         return shown;
     }
 
     @Override
-    public Object load(Context context, final LoadConfig loadConfig, rb.c_2 frame) {
+    public Object load(Context context, final LoadConfig loadConfig, Continuation frame) {
         // Suspends until one load callback resumes it; a failure resumes with null.
-        ic.k_2 continuation = new ic.k_2<>(ab.a_2.i(frame), 1);
-        continuation.y();
-        String adUnitId = loadConfig.unit.id;
-        q6.a_2.a_3 request = new q6.a_2.a_3();
-        p6.d_2 adRequest = new q6.a_2(request);
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
+        continuation.initCancellability();
+        String adUnitId = loadConfig.item.id;
+        AdManagerAdRequest.Builder request = new AdManagerAdRequest.Builder();
+        AdRequest adRequest = new AdManagerAdRequest(request);
 
-        f7.c_2 loadCallback = new f7.c_2() {
+        AdLoadCallback<RewardedAd> loadCallback = new AdLoadCallback<RewardedAd>() {
             @Override
-            public void t(Object o) {
-                f7.b_2 rewardedAd = (f7.b_2) o;
-                ApplicationProvider.reportLoaded(RewardedAdapter.this, loadConfig, rewardedAd.a().a());
+            public void onAdLoaded(RewardedAd rewardedAd) {
+                ApplicationProvider.reportLoaded(RewardedAdapter.this, loadConfig, rewardedAd.getResponseInfo().getMediationAdapterClassName());
 
-                xb.a_2<Boolean> enabledProvider = AdPool.paidReportEnabled;
-                PaidEventReporter reporter;
+                Function0<Boolean> enabledProvider = AdPool.adsEnabled;
+                IpConfigLoader reporter;
                 // Reporting is treated as off without a flag provider; a missing tag becomes
                 // empty.
-                if (enabledProvider != null ? enabledProvider.d().booleanValue() : false) {
-                    xb.a_2<String> tagProvider = AdPool.paidReportTag;
+                if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
+                    Function0<String> tagProvider = AdPool.placementId;
                     String tag;
-                    if (tagProvider == null || (tag = tagProvider.d()) == null) {
+                    if (tagProvider == null || (tag = tagProvider.invoke()) == null) {
                         tag = "";
                     }
-                    reporter = new PaidEventReporter(tag, loadConfig);
+                    reporter = new IpConfigLoader(tag, loadConfig);
                 } else {
                     reporter = null;
                 }
                 // The paid listener is attached before resuming, so events from the first display
                 // are caught.
-                rewardedAd.d(new RewardedPaidListener(loadConfig, rewardedAd, reporter));
+                rewardedAd.setOnPaidEventListener(new RewardedPaidListener(loadConfig, rewardedAd, reporter));
 
-                continuation.k(rewardedAd);
+                continuation.resumeWith(rewardedAd);
             }
 
             @Override
-            public void q(p6.j_2 adError) {
-                ApplicationProvider.reportLoadFailed(RewardedAdapter.this, loadConfig, adError.toString(), null, 4);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                ApplicationProvider.reportLoadFailed(RewardedAdapter.this, loadConfig, adError.toString(), null);
 
-                continuation.k(null);
+                continuation.resumeWith(null);
             }
         };
 
-        // Fails early on a null context or unit id and when called off the main thread, before any
-        // load starts.
-        o7.m_2.i(context, "Context cannot be null.");
-        o7.m_2.i(adUnitId, "AdUnitId cannot be null.");
-        o7.m_2.d("#008 Must be called on the main UI thread.");
-        ti.a(context);
-        // Loads on a background executor only when both flags are on; otherwise it loads on the UI
-        // thread. Either way the same callback resumes the caller.
-        if ((Boolean) ek.i.e()) {
-            oi backgroundLoadFlag = ti.K8;
-            if ((Boolean) v6.q_2.d.c.a(backgroundLoadFlag)) {
-                q10.b("Loading on background thread");
-                i10.a.execute(new f7.d_2(context, adUnitId, adRequest, loadCallback, 0));
-                // Returns right away; the background task resumes the caller later.
-                return continuation.x();
-            }
-        }
-        q10.b("Loading on UI thread");
-        new yy(context, adUnitId).f(adRequest.a, loadCallback);
-        return continuation.x();
+        RewardedAd.load(context, adUnitId, adRequest, loadCallback);
+        return continuation.getResult();
     }
 }

@@ -1,6 +1,8 @@
 package ads.admob;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import adcore.AdShowListener;
 import adcore.ShowRequest;
@@ -10,14 +12,14 @@ import adutil.ApplicationProvider;
  * Maps full-screen events for rewarded ads to listener calls tagged "reward"; the listener may be
  * null.
  */
-public final class RewardedFullScreenCallback extends s_2 {
+public final class RewardedFullScreenCallback extends FullScreenContentCallback {
 
     public final AdShowListener callback;
     public final RewardedAdapter adapter;
     public final ShowRequest options;
-    public final f7.b_2 ad;
+    public final RewardedAd ad;
 
-    public RewardedFullScreenCallback(AdShowListener listener, RewardedAdapter rewardedAdapter, ShowRequest request, f7.b_2 rewardedAd) {
+    public RewardedFullScreenCallback(AdShowListener listener, RewardedAdapter rewardedAdapter, ShowRequest request, RewardedAd rewardedAd) {
         this.callback = listener;
         this.adapter = rewardedAdapter;
         this.options = request;
@@ -25,13 +27,13 @@ public final class RewardedFullScreenCallback extends s_2 {
     }
 
     @Override
-    public void o() {
+    public void onAdClicked() {
         // Clicks only go to analytics; the listener is not told.
-        ApplicationProvider.reportClick(adapter, options.loadConfig, ad.a().a());
+        ApplicationProvider.reportClick(adapter, options.loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
     }
 
     @Override
-    public void p() {
+    public void onAdDismissedFullScreenContent() {
         AdShowListener listener = callback;
         if (listener != null) {
             listener.onClose("reward");
@@ -39,7 +41,7 @@ public final class RewardedFullScreenCallback extends s_2 {
     }
 
     @Override
-    public void r(p6.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdShowListener listener = callback;
         if (listener != null) {
             // A failed show becomes onShow(false); the reward is delivered separately through
@@ -49,11 +51,11 @@ public final class RewardedFullScreenCallback extends s_2 {
     }
 
     @Override
-    public void s() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void u() {
+    public void onAdShowedFullScreenContent() {
         AdShowListener listener = callback;
         if (listener != null) {
             listener.onShow("reward", true);

@@ -4,28 +4,31 @@ import com.bratevex.ad.AdPool;
 
 import adcore.LoadConfig;
 import adtrack.PaidEventTracker;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Paid-event relay for rewarded ads: global tracker first, then the optional next listener.
  */
-public final class RewardedPaidListener implements p6.l_2 {
-    public final f7.b_2 ad;
+public final class RewardedPaidListener implements OnPaidEventListener {
+    public final RewardedAd ad;
     public final LoadConfig request;
-    public final p6.l_2 nextListener;
+    public final OnPaidEventListener nextListener;
 
-    public RewardedPaidListener(LoadConfig loadConfig, f7.b_2 rewardedAd, p6.l_2 next) {
+    public RewardedPaidListener(LoadConfig loadConfig, RewardedAd rewardedAd, OnPaidEventListener next) {
         this.request = loadConfig;
         this.ad = rewardedAd;
         this.nextListener = next;
     }
 
     @Override
-    public final void a(p6.f_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         PaidEventTracker tracker = AdPool.tracker;
         if (tracker != null)
-            tracker.onPaidEvent(this.request, this.ad.a().a(), adValue);
-        p6.l_2 next = this.nextListener;
+            tracker.onPaidEvent(this.request, this.ad.getResponseInfo().getMediationAdapterClassName(), adValue);
+        OnPaidEventListener next = this.nextListener;
         if (next != null)
-            next.a(adValue);
+            next.onPaidEvent(adValue);
     }
 }

@@ -9,16 +9,18 @@ import adconfig.AdPoolConfig;
 
 import adhooks.AdEventSink;
 import adhooks.AdStore;
-import adhooks.AdTracker;
+import adtrack.PaidEventTracker;
 
-import adloader.AdConfigFilter;
-import adloader.AdLoader;
+import ad.loader.AdConfigRegistry;
+import ad.loader.AdTaskCache;
 
-import admodel.AdConfig;
-import admodel.AdInfo;
-import admodel.AdPoolRequest;
+import o3.AdConfig;
+import o3.AdInfo;
+import o3.AdRequest;
 
-import adsource.AdSource;
+import adcore.LoadConfig;
+
+import com.google.android.gms.ads.AdValue;
 
 import com.bratevex.ad.bean.AdLoadTask;
 import com.bratevex.ad.bean.AdResponse;
@@ -34,11 +36,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * 广告池
@@ -48,7 +49,7 @@ public final class AdPool {
 
     public static AdStore store = null;
 
-    public static AdTracker tracker = null;
+    public static PaidEventTracker tracker = null;
 
     public static AdEventSink eventSink = null;
 
@@ -58,26 +59,24 @@ public final class AdPool {
 
     public static Function0<String> placementId = null;
 
-    public static Function3<? super String, ? super AdSource, ? super p6.f_2, Unit> adListener = null;
+    public static Function3<? super String, ? super LoadConfig, ? super AdValue, Unit> adListener = null;
 
     /**
      * Walks the keys of the shared load-task map through two lambdas and hands each resulting
      * entry to a step that holds the given context.
      */
-    public static final void fillAd(Context context) {
-        AdLoader adLoader = AdLoader.INSTANCE;
-        Set adId = ((HashMap) AdLoader.loadTasks).keySet();
-        SequencesKt___SequencesKt.m(SequencesKt___SequencesKt.l(SequencesKt___SequencesKt.m(CollectionsKt___CollectionsKt.H(adId), AdPool$fillAd$1.INSTANCE)), new AdPool$fillAd$2(context));
+    public static final void fillAds(Context context) {
+        Set adId = ((HashMap) AdTaskCache.tasks).keySet();
+        SequencesKt.toList(SequencesKt.map(SequencesKt.filterNotNull(SequencesKt.map(CollectionsKt.asSequence(adId), FillAdLookup.INSTANCE)), new FillAdDisplay(context)));
     }
 
     /**
      * Prunes stale load tasks, then builds one task per usable config, priority configs first.
      * Each config id appears once in the result.
      */
-    public static final AdResponse buildResponse(AdPoolRequest request) {
+    public static final AdResponse buildResponse(AdRequest request) {
 
-        AdLoader adLoader = AdLoader.INSTANCE;
-        Map adLoadTask = AdLoader.loadTasks;
+        Map adLoadTask = AdTaskCache.tasks;
         // The lock on the shared task map keeps other code that holds the same lock from touching
         // it while stale entries are removed.
         synchronized (adLoadTask) {
@@ -108,17 +107,16 @@ public final class AdPool {
         }
 
         ArrayList loadTasks = new ArrayList();
-        Collection priorityConfigs = request.priorityConfigs;
+        Collection priorityConfigs = request.places;
         // With no priority configs, or an empty collection, the plain config list is used on its
         // own.
         if (priorityConfigs != null && !priorityConfigs.isEmpty()) {
-            AdConfigFilter configFilter = AdConfigFilter.INSTANCE;
-            List filterA = AdConfigFilter.filter(request.priorityConfigs);
+            List filterA = AdConfigRegistry.filterConfigs(request.places);
             boolean hasActive = false;
             if (!(filterA instanceof Collection) || !filterA.isEmpty()) {
                 Iterator it = filterA.iterator();
                 while (it.hasNext()) {
-                    if (((AdConfig) it.next()).active) {
+                    if (((AdConfig) it.next()).enabled) {
                         hasActive = true;
                         break;
                     }
@@ -130,30 +128,25 @@ public final class AdPool {
                 List configAllA = filterA;
                 ArrayList loadTasksA = new ArrayList(CollectionsKt.collectionSizeOrDefault(configAllA, 10));
                 for (AdConfig item : (List<AdConfig>) configAllA) {
-                    AdLoader loader = AdLoader.INSTANCE;
-                    loadTasksA.add(AdLoader.obtainTask(request.placement, item, request.options));
+                    loadTasksA.add(AdTaskCache.obtainTask(request.context, item, request.allowFullscreenPreload));
                 }
                 // Priority tasks go in before the plain ones, so the dedup below keeps the
                 // priority copy of a shared id.
                 loadTasks.addAll(loadTasksA);
-                AdConfigFilter adToLoadB = AdConfigFilter.INSTANCE;
-                List configAllB = AdConfigFilter.filter(request.configs);
+                List configAllB = AdConfigRegistry.filterConfigs(request.otherPlaces);
                 ArrayList loadTasksB = new ArrayList(CollectionsKt.collectionSizeOrDefault(configAllB, 10));
                 Iterator it = configAllB.iterator();
                 while (it.hasNext()) {
                     AdConfig adItem = (AdConfig) it.next();
-                    AdLoader loader = AdLoader.INSTANCE;
-                    loadTasksB.add(AdLoader.obtainTask(request.placement, adItem, request.options));
+                    loadTasksB.add(AdTaskCache.obtainTask(request.context, adItem, request.allowFullscreenPreload));
                 }
                 loadTasks.addAll(loadTasksB);
             }
         } else {
-            AdConfigFilter fallbackFilter = AdConfigFilter.INSTANCE;
-            List configAll = AdConfigFilter.filter(request.configs);
+            List configAll = AdConfigRegistry.filterConfigs(request.otherPlaces);
             ArrayList loadTasksB = new ArrayList(CollectionsKt.collectionSizeOrDefault(configAll, 10));
             for (AdConfig adItem : (List<AdConfig>) configAll) {
-                AdLoader loader = AdLoader.INSTANCE;
-                loadTasksB.add(AdLoader.obtainTask(request.placement, adItem, request.options));
+                loadTasksB.add(AdTaskCache.obtainTask(request.context, adItem, request.allowFullscreenPreload));
             }
             loadTasks.addAll(loadTasksB);
         }
@@ -164,7 +157,7 @@ public final class AdPool {
         Iterator it = loadTasks.iterator();
         while (it.hasNext()) {
             Object item = it.next();
-            if (nodupSet.add(((AdLoadTask) item).adConfig.id)) {
+            if (nodupSet.add(((AdLoadTask) item).config.placement)) {
                 nodupLoadTasks.add(item);
             }
         }
@@ -173,7 +166,7 @@ public final class AdPool {
         Iterator configs = nodupLoadTasks.iterator();
         while (configs.hasNext()) {
             AdLoadTask task = (AdLoadTask) configs.next();
-            uniqueAdIds.add(task.adConfig.id);
+            uniqueAdIds.add(task.config.placement);
         }
         // The id list and the task list have the same length and order.
         return new AdResponse(uniqueAdIds, nodupLoadTasks, null);

@@ -10,18 +10,18 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import l3.AdLoaderRegistry
-import n3.AdLoadRequest
-import n3.AdLoader
+import ad.loader.AdAdapterRegistry
+import adcore.AdAdapter
+import adcore.LoadConfig
 import o3.AdConfig
 import o3.AdInfo
 
 /**
  * 加载单个广告，返回 [AdInfo]，如果还是空说明失败了
  */
-suspend fun AdLoader<Any>.loadAdWithResult(
+suspend fun AdAdapter<Any>.loadAdWithResult(
     context: Context,
-    loadConfig: AdLoadRequest
+    loadConfig: LoadConfig
 ): AdInfo<*>? {
     // 设置了加载监听时上报开始加载事件
     if (AdSettings.loadListener != null) {
@@ -36,7 +36,7 @@ suspend fun AdLoader<Any>.loadAdWithResult(
     // Main.immediate skips a re-dispatch when already on the main thread.
     val aty = withContext(Dispatchers.Main.immediate) {
         // 广告在主线程加载
-        this@loadAdWithResult.loadAd(context, loadConfig)
+        this@loadAdWithResult.load(context, loadConfig)
     }
     // A null result from loadAd counts as a failed load.
     return if (aty != null) {
@@ -71,8 +71,8 @@ fun CoroutineScope.loadAdWaterfall(
             continue
         }
         // 查询广告池，知道哪家可以加载
-        rst = AdLoaderRegistry.loaders[ac.type]
-            ?.loadAdWithResult(context, AdLoadRequest(idPadding, ac))
+        rst = AdAdapterRegistry.adapters[ac.type]
+            ?.loadAdWithResult(context, LoadConfig(idPadding, ac))
     }
     // An item type with no registered loader leaves rst null, and the next item is tried.
     rst

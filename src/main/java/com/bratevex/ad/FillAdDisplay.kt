@@ -1,7 +1,7 @@
 package com.bratevex.ad
 
 import android.content.Context
-import l3.AdTaskRegistry
+import ad.loader.AdTaskCache
 import o3.AdConfig
 
 /**
@@ -11,6 +11,6 @@ internal class FillAdDisplay(val context: Context) : (AdConfig) -> Any? {
     override fun invoke(idPadding: AdConfig): Any? {
         // Passing true marks the task as cached, so it is tracked in the registry for its
         // placement.
-        return AdTaskRegistry.start(context, idPadding, true)
+        return AdTaskCache.obtainTask(context, idPadding, true)
     }
 }

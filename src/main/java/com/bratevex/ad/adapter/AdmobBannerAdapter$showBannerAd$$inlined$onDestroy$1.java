@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import p6.g_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * One-shot lifecycle hook for a banner. When the awaited event arrives, it detaches itself and
@@ -16,9 +16,9 @@ public final class AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1 implemen
 
     public final Lifecycle $this_onDestroy;
 
-    public final g_2 ad;
+    public final AdView ad;
 
-    public AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, g_2 ad) {
+    public AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, AdView ad) {
         $event = event;
         $this_onDestroy = lifecycle;
         this.ad = ad;
@@ -29,7 +29,7 @@ public final class AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1 implemen
         if (event == $event) {
             // Removing the observer first makes it fire only once, even if the event repeats.
             $this_onDestroy.removeObserver(this);
-            ad.a();
+            ad.destroy();
         }       
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import y6.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One-shot lifecycle hook for an interstitial. On the awaited event, it detaches and then calls
@@ -16,9 +16,9 @@ public final class AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1 implemen
 
     public final Lifecycle $this_onDestroy;
 
-    public final a_2 ad;
+    public final InterstitialAd ad;
 
-    public AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, a_2 ad) {
+    public AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, InterstitialAd ad) {
         $event = event;
         $this_onDestroy = lifecycle;
         this.ad = ad;
@@ -30,7 +30,7 @@ public final class AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1 implemen
             // Detaching before the call keeps it from running a second time on a later matching
             // event.
             $this_onDestroy.removeObserver(this);
-            ad.c(null);
+            ad.setFullScreenContentCallback(null);
         }        
     }
 }

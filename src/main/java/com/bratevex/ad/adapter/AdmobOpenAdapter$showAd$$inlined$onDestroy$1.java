@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import r6.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * One-shot lifecycle hook for an open ad. On the awaited event, it detaches and then calls c(null)
@@ -16,9 +16,9 @@ public final class AdmobOpenAdapter$showAd$$inlined$onDestroy$1 implements Lifec
 
     public final Lifecycle $this_onDestroy;
 
-    public final a_2 ad;
+    public final AppOpenAd ad;
 
-    public AdmobOpenAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, a_2 ad) {
+    public AdmobOpenAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, AppOpenAd ad) {
         $event = event;
         $this_onDestroy = lifecycle;
         this.ad = ad;
@@ -30,7 +30,7 @@ public final class AdmobOpenAdapter$showAd$$inlined$onDestroy$1 implements Lifec
             // Detaching before the call keeps it from running a second time on a later matching
             // event.
             $this_onDestroy.removeObserver(this);
-            ad.c(null);
+            ad.setFullScreenContentCallback(null);
         }        
     }
 }

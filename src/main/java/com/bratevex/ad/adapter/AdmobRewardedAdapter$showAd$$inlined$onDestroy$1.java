@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import f7.b_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * One-shot lifecycle hook for a rewarded ad. On the awaited event, it detaches and then calls
@@ -16,9 +16,9 @@ public final class AdmobRewardedAdapter$showAd$$inlined$onDestroy$1 implements L
 
     public final Lifecycle $this_onDestroy;
 
-    public final b_2 ad;
+    public final RewardedAd ad;
 
-    public AdmobRewardedAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, b_2 ad) {
+    public AdmobRewardedAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, RewardedAd ad) {
         $event = event;
         $this_onDestroy = lifecycle;
         this.ad = ad;
@@ -30,7 +30,7 @@ public final class AdmobRewardedAdapter$showAd$$inlined$onDestroy$1 implements L
             // Detaching before the call keeps it from running a second time on a later matching
             // event.
             $this_onDestroy.removeObserver(this);
-            ad.c(null);
+            ad.setFullScreenContentCallback(null);
         }        
     }
 }

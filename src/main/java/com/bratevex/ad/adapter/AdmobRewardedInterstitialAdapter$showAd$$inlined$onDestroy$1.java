@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import g7.a_2;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 /**
  * One-shot lifecycle hook for a rewarded interstitial ad. On the awaited event, it detaches and
@@ -16,9 +16,9 @@ public final class AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1 
 
     public final Lifecycle $this_onDestroy;
 
-    public final a_2 ad;
+    public final RewardedInterstitialAd ad;
 
-    public AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, a_2 ad) {
+    public AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, RewardedInterstitialAd ad) {
         $event = event;
         $this_onDestroy = lifecycle;
         this.ad = ad;
@@ -30,7 +30,7 @@ public final class AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1 
             // Detaching before the call keeps it from running a second time on a later matching
             // event.
             $this_onDestroy.removeObserver(this);
-            ad.c(null);
+            ad.setFullScreenContentCallback(null);
         }        
     }
 }

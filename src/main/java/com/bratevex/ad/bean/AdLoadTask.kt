@@ -2,13 +2,13 @@ package com.bratevex.ad.bean
 
 import android.app.Activity
 import android.content.Context
+import ad.loader.ActivityTracker
+import ad.loader.AdConfigRegistry
+import ad.loader.AdTaskCache
+import ad.loader.AppScope
 import com.bratevex.ad.loadAdWaterfall
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import l3.AdConfigStore
-import l3.AdScope
-import l3.AdTaskRegistry
-import l3.CurrentActivity
 import o3.AdConfig
 import o3.AdInfo
 import java.lang.ref.WeakReference
@@ -18,24 +18,24 @@ import java.lang.ref.WeakReference
  */
 data class AdLoadTask(
     private val contextRef: WeakReference<Context>,
-    private val config: AdConfig,
+    @JvmField val config: AdConfig,
     private val cache: Boolean
 ) {
 
-    private var loadedAd: AdInfo<*>? = null
-    private var adLoaded: Boolean = false
+    @JvmField var loadedAd: AdInfo<*>? = null
+    @JvmField var adLoaded: Boolean = false
 
-    private var taskDone: Boolean = false
+    @JvmField var taskDone: Boolean = false
 
     // 配置中最高的优先级
-    private val maxPriority = config.items.maxOfOrNull {
+    val maxPriority = config.items.maxOfOrNull {
         it.priority
     } ?: 0
 
     /**
      * UNDISPATCHED runs the load on the caller's thread until its first suspension.
      */
-    private val loadJob = AdScope.launch(start = CoroutineStart.UNDISPATCHED) {
+    val loadJob = AppScope.instance.launch(start = CoroutineStart.UNDISPATCHED) {
         val ad = resolveContext()?.let { fix ->
             this.loadAdWaterfall(fix, config).await()
         }
@@ -52,7 +52,7 @@ data class AdLoadTask(
      */
     internal fun resolveContext(): Context? {
         // Any context that is not an Activity falls back to the current Activity.
-        return contextRef.get()?.takeIf { it is Activity && !it.isFinishing } ?: CurrentActivity.activityFlow.value
+        return contextRef.get()?.takeIf { it is Activity && !it.isFinishing } ?: ActivityTracker.currentActivity.value
     }
 
     /**
@@ -62,12 +62,12 @@ data class AdLoadTask(
         // The task lock is taken before the registry lock; keep this order everywhere.
         val rst = synchronized(this) {
             if (cache) {
-                synchronized(AdTaskRegistry.lock) {
+                synchronized(AdTaskCache.tasks) {
                     // Only the caller that removes the registry entry gets the ad; later callers
                     // get null.
-                    if (AdTaskRegistry.get(config.placement) != null) {
+                    if (AdTaskCache.getTask(config.placement) != null) {
                         // 这里肯定存在值，移除即可
-                        AdTaskRegistry.set(config.placement, null)
+                        AdTaskCache.putTask(config.placement, null)
                         true
                     } else {
                         false
@@ -85,8 +85,8 @@ data class AdLoadTask(
         // 上面已经取完，此时重新加载
         // 没有可用的上下文则不再加载广告
         resolveContext()?.also { reused ->
-            AdConfigStore.find(config.placement)?.also {
-                AdTaskRegistry.start(reused, it, true)
+            AdConfigRegistry.findConfig(config.placement)?.also {
+                AdTaskCache.obtainTask(reused, it, true)
             }
         }
         return rst

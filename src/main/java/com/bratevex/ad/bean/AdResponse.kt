@@ -14,7 +14,7 @@ data class AdResponse(
      * 等待可展示的最优广告
      * @return 可展示的广告, 无可展示广告时返回null
      */
-    suspend fun await(timeout: Duration): AdLoadTask? {
+    suspend fun awaitTask(timeout: Duration): AdLoadTask? {
         // 在指定的超时时间内处理所有任务
         val result = withTimeoutOrNull(timeout) {
             // 按优先级从高到低排序
@@ -32,22 +32,22 @@ data class AdResponse(
             return@withTimeoutOrNull null
         }
 
-        // 未得到结果时，从可展示的广告中选择 e.c 最大的
+        // 未得到结果时，从可展示的广告中选择优先级最高的
         val finalResult: AdLoadTask? = if (result == null) {
             // On timeout, fall back to whatever has already loaded and passes the filter, ignoring
             // priority; loadedAd is non-null here because isEligible required adLoaded.
             tasks.filter {
                 isEligible(it)
             }.maxByOrNull {
-                // Largest e.c wins; ties keep the first in original task order.
-                it.loadedAd!!.e.c
+                // Highest priority wins; ties keep the first in original task order.
+                it.loadedAd!!.request.item.priority
             }
         } else {
             result
         }
 
         if (finalResult != null) {
-            Log.d("AD_SHOW", "展示广告, 广告位：${finalResult.config.a}")
+            Log.d("AD_SHOW", "展示广告, 广告位：${finalResult.config.placement}")
         } else {
             Log.d("AD_SHOW", "无广告展示, data=$places")
         }
@@ -72,5 +72,5 @@ data class AdResponse(
      * A null or empty filterType accepts every loaded task.
      */
     fun isEligible(task: AdLoadTask) = task.adLoaded &&
-            (filterType.isNullOrEmpty() || filterType.contains(task.loadedAd!!.c.b.b))
+            (filterType.isNullOrEmpty() || filterType.contains(task.loadedAd!!.request.item.type))
 }

@@ -1,0 +1,7 @@
+package adhooks;
+
+/**
+ * Type of the pool's event sink hook; the app assigns it and the pool keeps it.
+ */
+public interface AdEventSink {
+}

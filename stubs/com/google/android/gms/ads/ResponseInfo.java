@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's ResponseInfo: which mediation adapter served the ad.
+package com.google.android.gms.ads;
+
+public final class ResponseInfo {
+    private final String mediationAdapterClassName;
+
+    public ResponseInfo(String mediationAdapterClassName) {
+        this.mediationAdapterClassName = mediationAdapterClassName;
+    }
+
+    public String getMediationAdapterClassName() {
+        return mediationAdapterClassName;
+    }
+}
