@@ -15,7 +15,7 @@ import kd.ErrorLogger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import l3.AdLifecycleCallbacks
+import ad.loader.ActivityTracker
 import q4.PackageUtils
 import q4.VpnStateHolder
 import app.di.ActivityCallbacks
@@ -88,7 +88,7 @@ class App : BaseApplication() {
             }
         }
         AdPool.tracker = AdTracker(this)
-        registerActivityLifecycleCallbacks(AdLifecycleCallbacks)
+        registerActivityLifecycleCallbacks(ActivityTracker.instance)
         p_2.e(this, R.raw.lottie_connect)
         p_2.e(this, R.raw.lottie_connect_fail)
         // Runs off the main thread. Loop fetching starts before the config refresh is requested.

@@ -65,7 +65,7 @@ data class AdLoadTask(
                 synchronized(AdTaskCache.tasks) {
                     // Only the caller that removes the registry entry gets the ad; later callers
                     // get null.
-                    if (AdTaskCache.getTask(config.placement) != null) {
+                    if (AdTaskCache.getTask(config.placement) === this) {
                         // 这里肯定存在值，移除即可
                         AdTaskCache.putTask(config.placement, null)
                         true

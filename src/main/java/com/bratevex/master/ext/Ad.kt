@@ -15,7 +15,7 @@ import com.google.firebase.ktx.Firebase
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
-import l3.AdFilters
+import ad.loader.FilterKeywords
 import o3.AdRequest
 import app.connect.ConnectSettings
 import app.connect.dateFormat
@@ -39,15 +39,15 @@ fun ComponentActivity.showFullscreenAdIfExist(
             otherPlaces = otherPlaces.takeIf { it.isNotEmpty() }?.toList(),
             allowFullscreenPreload = true // 全屏广告
         )
-    ).withFilter(*AdFilters.fullscreenTypes)
+    ).withFilter(*FilterKeywords.intKeywords)
 
     // Among ready tasks the one whose loaded ad has the highest config weight wins; the !! relies
     // on isEligible only passing tasks that hold a loaded ad.
     val task = response.tasks
         .filter(response::isEligible)
-        .maxByOrNull { it.loadedAd!!.config.weight }
+        .maxByOrNull { it.loadedAd!!.request.item.priority }
     if (task != null) {
-        Log.d("AD_SHOW", "展示广告, 广告位：${task.placement.name}")
+        Log.d("AD_SHOW", "展示广告, 广告位：${task.config.placement}")
     } else {
         Log.d("AD_SHOW", "无广告展示, data=${response.places}")
     }
@@ -99,7 +99,7 @@ fun ComponentActivity.showViewAdIfExist(
             val excludeCapped =
                 navPrio > 0 && preferences.navAdClickCount >= navPrio
             val effectiveFilterType = if (excludeCapped) {
-                filterType.filter { it !in AdFilters.clickLimitedTypes }.toTypedArray()
+                filterType.filter { it !in FilterKeywords.navKeywords }.toTypedArray()
             } else {
                 filterType
             }
@@ -116,7 +116,7 @@ fun ComponentActivity.showViewAdIfExist(
                 this.adSize = adSize
                 onAdClick = {
                     // 统计当天点击次数
-                    if (it in AdFilters.clickLimitedTypes) {
+                    if (it in FilterKeywords.navKeywords) {
                         val today =
                             dateFormat.format(System.currentTimeMillis())
                         // A new day resets the counter to 1 instead of adding to the previous

@@ -1,6 +1,6 @@
 package com.bratevex.master.ui.home
 
-import adconfig.AdConfig
+import ad.loader.FilterKeywords
 import adunits.AdUnits
 import android.content.Intent
 import android.view.LayoutInflater
@@ -280,7 +280,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         Firebase.analytics.logEvent("Homepage_impression", null)
         // The banner is reloaded on each start unless ads are hidden or the user is organic.
         if (hideAds || preferences.isOrganic2()) return
-        showViewAdIfExist(this, "Home", AdUnits.viewAdIds, viewBinding.mainView.adLayout, AdSize.Small, AdConfig.defaultOptions)
+        showViewAdIfExist(this, "Home", AdUnits.viewAdIds, viewBinding.mainView.adLayout, AdSize.Small, FilterKeywords.mergedKeywords)
     }
 
     override fun onStop() {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import l3.AdConfig
+import ad.loader.FilterKeywords
 
 class ReportActivity : BaseActivity<ActivityReportBinding>() {
 
@@ -42,7 +42,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         Firebase.analytics.logEvent("Reportpage_display", null)
         // 在 Activity 启动的时候显示广告
         if (!isAdFree) this.showViewAdIfExist(
-            "Report", arrayOf(), viewBinding.adLayout, AdSize.Medium, AdConfig.defaultOptions
+            "Report", arrayOf(), viewBinding.adLayout, AdSize.Medium, FilterKeywords.mergedKeywords
         )
     }
 

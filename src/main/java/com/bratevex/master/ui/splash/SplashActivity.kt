@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
-import l3.ExtraFilters
+import ad.loader.FilterKeywords
 import o3.AdRequest
 import app.connect.AppPreferences
 import app.connect.ConnectSettings
@@ -71,7 +71,7 @@ class SplashActivity : ViewBindingActivity<ActivitySplashBinding>() {
                     AdPlacements.openPlaces.takeIf { it.isNotEmpty() }?.toList(),
                     true
                 )
-            ).withFilter(*ExtraFilters.openTypes, "open")
+            ).withFilter(*FilterKeywords.intKeywords, "open")
             val adTask = response.awaitTask(timeout)
             if (adTask != null) return adTask
             // Lets cancellation from the outer timeout interrupt a loop that would otherwise retry
