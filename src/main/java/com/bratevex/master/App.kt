@@ -15,12 +15,8 @@ import g4.AdClock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-<<<<<<< HEAD
-import l3.AdLifecycleCallbacks
-import logging.ErrorLogger
-=======
 import ad.loader.ActivityTracker
->>>>>>> ads
+import logging.ErrorLogger
 import q4.PackageUtils
 import app.di.ActivityCallbacks
 import app.di.AdRuntime
@@ -92,15 +88,9 @@ class App : BaseApplication() {
             }
         }
         AdPool.tracker = AdTracker(this)
-<<<<<<< HEAD
-        registerActivityLifecycleCallbacks(AdLifecycleCallbacks)
+        registerActivityLifecycleCallbacks(ActivityTracker.instance)
         LottieCompositionFactory.fromRawRes(this, R.raw.lottie_connect)
         LottieCompositionFactory.fromRawRes(this, R.raw.lottie_connect_fail)
-=======
-        registerActivityLifecycleCallbacks(ActivityTracker.instance)
-        p_2.e(this, R.raw.lottie_connect)
-        p_2.e(this, R.raw.lottie_connect_fail)
->>>>>>> ads
         // Runs off the main thread. Loop fetching starts before the config refresh is requested.
         ExecutorDispatcher.INSTANCE.launch {
             vpnManager.startLoopFetch()
