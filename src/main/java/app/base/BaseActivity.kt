@@ -23,6 +23,10 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity() {
     val hideAds: Boolean
         get() = coolStart
 
+    /** Names the screen an ad is shown on. */
+    val adScene: String
+        get() = javaClass.simpleName
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding = viewBindingFactory(layoutInflater)

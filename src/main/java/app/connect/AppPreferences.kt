@@ -45,9 +45,9 @@ class AppPreferences(
     var adjustHasUploadInstall: Boolean by BooleanPref("adjustHasUploadInstall", false, mmkv, mmkv)
 
     /**
-     * Defaults to true until something sets it; only readable through isOrganic().
+     * Defaults to true until the install referrer sets it.
      */
-    private var organic: Boolean by BooleanPref("isOrganic", true, mmkv, mmkv)
+    var organic: Boolean by BooleanPref("isOrganic", true, mmkv, mmkv)
 
     fun isOrganic(): Boolean {
         return organic

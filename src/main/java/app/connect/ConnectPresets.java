@@ -5,6 +5,8 @@ import com.bratevex.network.model.ConnectMode;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ConnectPresets {
 
     public static final ConnectPresets instance = new ConnectPresets();
@@ -18,31 +20,31 @@ public final class ConnectPresets {
     public static final String[] regionCodes;
 
     static {
-        primaryModes = ed.a_2.u(
+        primaryModes = CollectionsKt.listOf(
                 new ConnectMode(
-                        ed.a_2.u(
-                                new ConnectConfig(null, 2, null, 5, null),
-                                new ConnectConfig(null, 1, null, 5, null)
+                        CollectionsKt.listOf(
+                                new ConnectConfig(null, 2, null),
+                                new ConnectConfig(null, 1, null)
                         ),
                         1
                 ),
                 new ConnectMode(
-                        ed.a_2.t(new ConnectConfig(null, 2, null, 5, null)),
+                        CollectionsKt.listOf(new ConnectConfig(null, 2, null)),
                         2
                 )
         );
 
         // Holds the same two modes as primaryModes in reverse order, so mode 2 comes first.
         // Callers that pick by index get a different mode from each list.
-        secondaryModes = ed.a_2.u(
+        secondaryModes = CollectionsKt.listOf(
                 new ConnectMode(
-                        ed.a_2.t(new ConnectConfig(null, 2, null, 5, null)),
+                        CollectionsKt.listOf(new ConnectConfig(null, 2, null)),
                         2
                 ),
                 new ConnectMode(
-                        ed.a_2.u(
-                                new ConnectConfig(null, 2, null, 5, null),
-                                new ConnectConfig(null, 1, null, 5, null)
+                        CollectionsKt.listOf(
+                                new ConnectConfig(null, 2, null),
+                                new ConnectConfig(null, 1, null)
                         ),
                         1
                 )

@@ -241,7 +241,7 @@ public final class AppComponent extends BaseAppComponent {
     public static final class ActivityRetainedComponent extends BaseActivityRetainedComponent {
         public final ActivityRetainedComponent activityRetainedComponent = this;
         public final AppComponent appComponent;
-        public mb.a_2 lifecycleProvider;
+        public Provider lifecycleProvider;
 
         public ActivityRetainedComponent(AppComponent appComponent) {
             this.appComponent = appComponent;

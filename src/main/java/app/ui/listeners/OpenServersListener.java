@@ -28,6 +28,6 @@ public final class OpenServersListener implements View.OnClickListener {
         }
         FirebaseAnalytics.getInstance(activity).logEvent("Serverbutton_click", null);
         // Launched through the result launcher so the chosen server returns to HomeActivity.
-        activity.activityResultLauncher.launch(new Intent(activity, ServersActivity.class), null);
+        activity.getActivityResultLauncher().launch(new Intent(activity, ServersActivity.class), null);
     }
 }

@@ -139,7 +139,7 @@ class VpnPresenter(
                         listOf(oports.randomOrNull(Random)?.let { createEndpoint(serverChoice, it, 10) })
                     } else {
                         configs.map { config ->
-                            val useSecondaries = when (config.protocol) {
+                            val useSecondaries = when (config.type) {
                                 // Protocol 2 forces TCP ports and 1 forces UDP ports. Any other
                                 // value picks one of the two at random for each config.
                                 2 -> true
@@ -177,7 +177,7 @@ class VpnPresenter(
                         } else {
                             Resources.getSystem().configuration.locale
                         }
-                    if (locale.country.lowercase() in ConnectPresets.mRegionCodes) {
+                    if (locale.country.lowercase() in ConnectPresets.regionCodes) {
                         ConnectPresets.primaryModes
                     } else {
                         ConnectPresets.secondaryModes
@@ -189,7 +189,7 @@ class VpnPresenter(
                         // Modes with mode 2 are skipped, so the plan list may be shorter than the
                         // mode list.
                         2 -> null
-                        else -> buildConnectPlans(connectMode.configs)
+                        else -> buildConnectPlans(connectMode.connectConfigs)
                     }
                 }
 

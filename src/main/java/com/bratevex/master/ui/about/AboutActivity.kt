@@ -6,22 +6,21 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
-import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.base.BaseActivity
 import com.bratevex.master.R
 import com.bratevex.master.databinding.ActivityAboutBinding
 
-class AboutActivity : BaseActivity() {
+class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
-    private val viewBindingFactory: (LayoutInflater) -> ActivityAboutBinding = ActivityAboutBinding::inflate
+    override val viewBindingFactory: (LayoutInflater) -> ActivityAboutBinding = ActivityAboutBinding::inflate
 
-    override fun bindView(holder: ViewBinding) {
+    override fun initView(holder: ActivityAboutBinding) {
         // The cast holds because getViewBindingFactory inflates an ActivityAboutBinding, the only
         // binding this screen receives.
         holder as ActivityAboutBinding
         holder.toolbar.setNavigationOnClickListener(AboutBackClickListener(this))
         // Flags 0 asks for no extra package details, since only versionName is read here.
-        val versionName: String = packageManager.getPackageInfo(packageName, DEFAULT_FLAG).versionName
+        val versionName: String = packageManager.getPackageInfo(packageName, DEFAULT_FLAG).versionName.orEmpty()
         holder.currentVersion.text = getString(
             R.string.version_s,
             versionName
@@ -47,6 +46,4 @@ class AboutActivity : BaseActivity() {
     companion object {
         private const val DEFAULT_FLAG = 0
     }
-
-    override fun getViewBindingFactory(): (LayoutInflater) -> ActivityAboutBinding = viewBindingFactory
 }

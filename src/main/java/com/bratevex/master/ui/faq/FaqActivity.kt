@@ -2,18 +2,17 @@ package com.bratevex.master.ui.faq
 
 import android.view.LayoutInflater
 import androidx.annotation.StringRes
-import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.base.BaseActivity
 import com.bratevex.master.R
 import com.bratevex.master.databinding.ActivityFaqBinding
 import faq.FaqBackClickListener
 import faq.FaqItem
 
-class FaqActivity : BaseActivity() {
+class FaqActivity : BaseActivity<ActivityFaqBinding>() {
 
-    private val viewBindingFactory: (LayoutInflater) -> ActivityFaqBinding = ActivityFaqBinding::inflate
+    override val viewBindingFactory: (LayoutInflater) -> ActivityFaqBinding = ActivityFaqBinding::inflate
 
-    override fun bindView(holder: ViewBinding) {
+    override fun initView(holder: ActivityFaqBinding) {
         // The cast holds because getViewBindingFactory inflates an ActivityFaqBinding.
         holder as ActivityFaqBinding
 
@@ -31,7 +30,7 @@ class FaqActivity : BaseActivity() {
         // The items are handed to the adapter inside also, so they are in place before it is
         // attached to the list.
         holder.faqList.adapter = FaqAdapter().also {
-            it.v(dummy)
+            it.setList(dummy)
         }
     }
 
@@ -41,6 +40,4 @@ class FaqActivity : BaseActivity() {
     companion object {
         private const val DEFAULT_FLAG = 0
     }
-
-    override fun getViewBindingFactory(): (LayoutInflater) -> ActivityFaqBinding = viewBindingFactory
 }

@@ -27,17 +27,17 @@ class FaqAdapter : BaseBindingAdapter() {
 
     fun bindItem(holder: BindingViewHolder<ItemFaqBinding>, item: FaqItem, payloads: List<Any>) {
         holder.itemView.context.run {
-            holder.viewBinding.question.setText(item.question)
+            holder.binding.question.setText(item.question)
 
-            holder.viewBinding.answer.setText(item.answer)
+            holder.binding.answer.setText(item.answer)
             // Icon selection and answer visibility both follow item.expanded, so the arrow state
             // always matches whether the answer is shown.
-            holder.viewBinding.icon.isSelected = item.expanded
-            holder.viewBinding.answer.isVisible = item.expanded
+            holder.binding.icon.isSelected = item.expanded
+            holder.binding.answer.isVisible = item.expanded
 
 
             // The unfold animator is only attached for partial (payload) updates
-            holder.viewBinding.icon.stateListAnimator = if (payloads.isNullOrEmpty().not()) {
+            holder.binding.icon.stateListAnimator = if (payloads.isNullOrEmpty().not()) {
                 AnimatorInflater.loadStateListAnimator(
                     this,
                     R.animator.selector_unfold
@@ -50,7 +50,7 @@ class FaqAdapter : BaseBindingAdapter() {
 
             // The listener is rebuilt on every bind so it refers to this item and holder, not
             // those of a view's earlier use.
-            holder.viewBinding.clickView.setOnClickListener(
+            holder.binding.clickView.setOnClickListener(
                 FaqItemClickListener(
                     item,
                     this@FaqAdapter,

@@ -1,16 +1,16 @@
 package com.bratevex.master.ui.home
 
 import android.view.View
-import databinding.MainViewBinding
-import lc.c_2
+import com.bratevex.master.databinding.MainViewBinding
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each Boolean value into the visibility of the add-time layout.
  */
 class AddTimeVisibilityObserver(
     private val binding: MainViewBinding,
-) : c_2<Boolean> {
-    override suspend fun c(value: Boolean) {
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
         // GONE rather than INVISIBLE, so the hidden layout takes no space.
         binding.addTimeLayout.visibility = if (value) View.VISIBLE else View.GONE
     }

@@ -77,8 +77,8 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         binding.navView.termsOfService.setOnClickListener(OpenTermsListener(this))
         binding.navView.faq.setOnClickListener(OpenFaqListener(this))
         binding.mainView.menuAction.setOnClickListener(OpenDrawerListener(this))
-        binding.mainView.proAction.setOnClickListener(NoOpClickListener)
-        binding.mainView.addButton.setOnClickListener(NoOpClickListener)
+        binding.mainView.proAction.setOnClickListener(NoOpClickListener.INSTANCE)
+        binding.mainView.addButton.setOnClickListener(NoOpClickListener.INSTANCE)
         val scope = lifecycleScope
         // Clicks are handled one at a time on the main thread
         val mVpnButtonJob =
@@ -140,7 +140,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
      * Called through collectLatest, so a new state cancels this call; the do/while loops in states
      * 1 and 3 depend on that cancellation to end.
      */
-    private suspend fun onStateChange(binding: MainViewBinding, state: VPN.VPNState) {
+    internal suspend fun onStateChange(binding: MainViewBinding, state: VPN.VPNState) {
         when (state.ordinal) {
             4 -> {
                 binding.connectInfo.setText(R.string.vpn_status_info_idle)
@@ -215,7 +215,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
      * get the continuation to resume it. The dialog cannot be cancelled, so one of the two buttons
      * must finish the wait.
      */
-    private suspend fun showDisconnectDialog(): Boolean =
+    internal suspend fun showDisconnectDialog(): Boolean =
         suspendCancellableCoroutine { continuation ->
             val alertDialog = MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
@@ -236,7 +236,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
             continuation.invokeOnCancellation { alertDialog.dismiss() }
         }
 
-    private fun showConnectAd(onAdClosed: () -> Unit) {
+    internal fun showConnectAd(onAdClosed: () -> Unit) {
         if (showFullscreenAdIfExist("Connect", AdUnits.fullscreenAdIds) { onAdClosed() }) {
             Firebase.analytics.logEvent("Connect_display", null)
         }

@@ -14,11 +14,11 @@ import com.bratevex.master.R
 import com.bratevex.master.view.FullDrawerLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
-import databinding.ActivityHomeBinding
-import databinding.MainViewBinding
-import databinding.NavViewBinding
+import androidx.viewbinding.ViewBindings
+import com.bratevex.master.databinding.ActivityHomeBinding
+import com.bratevex.master.databinding.MainViewBinding
+import com.bratevex.master.databinding.NavViewBinding
 import functions.BindingInflater
-import views.ViewFinder
 
 // Tự động sinh mã để chuyển layout thành ViewBinding (để truy cập view trong Activity)
 internal object HomeActivityViewBindingFactory : BindingInflater<LayoutInflater, ActivityHomeBinding> {
@@ -87,5 +87,5 @@ internal object HomeActivityViewBindingFactory : BindingInflater<LayoutInflater,
 // Tìm view con theo id, ném lỗi nếu layout thiếu view đó
 @Suppress("UNCHECKED_CAST")
 private fun <T : View> View.requireViewByIdCompat(id: Int): T =
-    (ViewFinder.findChildViewById(this, id) as T?)
+    (ViewBindings.findChildViewById<T>(this, id))
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

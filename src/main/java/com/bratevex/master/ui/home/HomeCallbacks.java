@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class serves two callbacks; target must be an EventStore for the cursor callback and a
  * HomeActivity for the activity result.
  */
-public final class HomeCallbacks implements ActivityResultCallback, EventStore.CursorCallback {
+public final class HomeCallbacks implements ActivityResultCallback<ActivityResult>, EventStore.CursorCallback {
     public final Object target;
 
     public HomeCallbacks(Object target) {
@@ -48,9 +48,8 @@ public final class HomeCallbacks implements ActivityResultCallback, EventStore.C
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult activityResult) {
         HomeActivity homeActivity = (HomeActivity) this.target;
-        ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result, including a cancel, shows the ad again
         // instead of acting on the chosen server.

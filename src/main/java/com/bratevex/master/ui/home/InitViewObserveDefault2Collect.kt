@@ -1,16 +1,16 @@
 package com.bratevex.master.ui.home
 
-import databinding.MainViewBinding
-import lc.h_2
+import com.bratevex.master.databinding.MainViewBinding
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Passes each value from observed to AddTimeVisibilityObserver.
  */
 class InitViewObserveDefault2Collect(
-    private val observed: h_2<Boolean>,
+    private val observed: StateFlow<Boolean>,
     private val binding: MainViewBinding,
 ) {
     suspend fun run() {
-        observed.a(AddTimeVisibilityObserver(binding))
+        observed.collect(AddTimeVisibilityObserver(binding))
     }
 }

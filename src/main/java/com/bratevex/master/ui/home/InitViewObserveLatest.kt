@@ -1,25 +1,25 @@
 package com.bratevex.master.ui.home
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenStateAtLeast
 import com.bratevex.vpncore.base.VPN
-import databinding.MainViewBinding
-import lc.h_2
+import com.bratevex.master.databinding.MainViewBinding
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Sends VPN state changes to HomeActivity.onStateChange while the lifecycle from scope is at least
  * minState.
  */
 class InitViewObserveLatest(
-    private val scope: q_2,
+    private val scope: LifecycleOwner,
     private val minState: Lifecycle.State,
-    private val observed: h_2<VPN.VPNState>,
+    private val observed: StateFlow<VPN.VPNState>,
     private val activity: HomeActivity,
     private val binding: MainViewBinding,
 ) {
     suspend fun run() {
-        val lifecycle = scope.a()
+        val lifecycle = scope.lifecycle
         // Below minState the block is suspended, so no state change updates a view that is not
         // showing.
         lifecycle.whenStateAtLeast(minState) {

@@ -1,15 +1,15 @@
 package com.bratevex.master.ui.home
 
 import com.bratevex.vpncore.base.VPN
-import databinding.MainViewBinding
-import app.oblanex.y
-import lc.h_2
+import com.bratevex.master.databinding.MainViewBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Hands each state from observed to a new InitViewObserveLatestBlockState.
  */
 class InitViewObserveLatestBlock(
-    private val observed: h_2<VPN.VPNState>,
+    private val observed: StateFlow<VPN.VPNState>,
     private val activity: HomeActivity,
     private val binding: MainViewBinding,
 ) {
@@ -17,7 +17,7 @@ class InitViewObserveLatestBlock(
      * A new handler is made per state, so no state is kept between calls.
      */
     suspend fun run() {
-        observed.y {
+        observed.collectLatest {
             InitViewObserveLatestBlockState(activity, binding).run(it)
         }
     }

@@ -1,7 +1,7 @@
 package com.bratevex.master.ui.home
 
 import com.bratevex.vpncore.base.VPN
-import databinding.MainViewBinding
+import com.bratevex.master.databinding.MainViewBinding
 
 class InitViewObserveLatestBlockState(
     private val activity: HomeActivity,
@@ -11,6 +11,6 @@ class InitViewObserveLatestBlockState(
      * Only forwards the state, so all handling lives in HomeActivity.onStateChange.
      */
     suspend fun run(it: VPN.VPNState) {
-        HomeActivity.onStateChange(activity, binding, it)
+        activity.onStateChange(binding, it)
     }
 }

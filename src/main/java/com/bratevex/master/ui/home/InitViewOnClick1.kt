@@ -1,25 +1,28 @@
 package com.bratevex.master.ui.home
 
 import android.view.View
-import kc.c_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import kotlinx.coroutines.channels.ActorScope
+import logging.ErrorLogger
 
 class InitViewOnClick1(
     private val activity: HomeActivity,
 ) {
-    suspend fun run(it: c_2) {
-        for (element in it.e0()) {
+    suspend fun run(it: ActorScope<View>) {
+        for (element in it.channel) {
             val view = element as View
             // The click is logged before the branch, so both connect and disconnect count.
-            w9.a_2.a(ab.a_2.x).a("Vpnbutton_click", null)
+            Firebase.analytics.logEvent("Vpnbutton_click", null)
             if (activity.vpnPresenter.isVpnActive()) {
                 // An active connection is only stopped after the user confirms
                 try {
-                    if (HomeActivity.showDisconnectDialog(activity)) {
-                        w9.a_2.a(ab.a_2.x).a("Vpnconnect_cancel", null)
+                    if (activity.showDisconnectDialog()) {
+                        Firebase.analytics.logEvent("Vpnconnect_cancel", null)
                         activity.vpnPresenter.stopVpn()
                     }
                 } catch (ex: Exception) {
-                    kd.a_2.a.b(ex)
+                    ErrorLogger.error(ex)
                 }
             } else {
                 activity.vpnPresenter.connect(activity)

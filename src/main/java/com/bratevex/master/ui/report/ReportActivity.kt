@@ -14,9 +14,9 @@ import com.bratevex.ad.common.AdSize
 import com.bratevex.master.R
 import com.bratevex.master.databinding.ActivityReportBinding
 import com.bratevex.master.ext.showViewAdIfExist
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
-import f4.BaseActivity
+import app.ui.listeners.HiltBaseActivity
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.conflate
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import ad.loader.FilterKeywords
 
-class ReportActivity : BaseActivity<ActivityReportBinding>() {
+class ReportActivity : HiltBaseActivity<ActivityReportBinding>() {
 
     override val viewBindingFactory: (LayoutInflater) -> ActivityReportBinding =
         ActivityReportBinding::inflate
@@ -41,17 +41,17 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         // 上报报告页展示事件
         Firebase.analytics.logEvent("Reportpage_display", null)
         // 在 Activity 启动的时候显示广告
-        if (!isAdFree) this.showViewAdIfExist(
+        if (!hideAds) this.showViewAdIfExist(
             "Report", arrayOf(), viewBinding.adLayout, AdSize.Medium, FilterKeywords.mergedKeywords
         )
     }
 
-    override fun ActivityReportBinding.initView() {
+    override fun initView(binding: ActivityReportBinding): Unit = binding.run {
         // 监听 Toolbar 左侧按钮
         toolbar.setNavigationOnClickListener { finish() }
         // 监听星级框点击
         starLayout.children.forEachIndexed { index, view ->
-            view.setOnClickListener { onClickStar(this@initView, index) }
+            view.setOnClickListener { onClickStar(binding, index) }
         }
         // 监听星级框显示状态
         this@ReportActivity.lifecycleScope.launch {
@@ -90,7 +90,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
      * @param binding 布局 UI 实例
      * @param star 点击星级框的序号 (从 [INITIAL_STAR] 开始)
      */
-    private fun onClickStar(binding: ActivityReportBinding, star: Int) {
+    fun onClickStar(binding: ActivityReportBinding, star: Int) {
         lifecycleScope.launch {
             // Stars are indexed from INITIAL_STAR, so indices 0 to 3 (the first four stars) open
             // the email client and any later index opens the store page.

@@ -8,18 +8,16 @@ import com.bratevex.master.manager.VpnManager;
 
 import app.connect.AppPreferences;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import lc.b_2;
-
-import model.ServerEntry;
-
-import stateflows.StateFlowKt;
+import vps.ServerEntry;
 
 public final class ReportViewModel extends ViewModel {
     public final AppPreferences preferences;
     public final MutableStateFlow<Boolean> adVisible;
-    public final b_2<ServerEntry> servers;
+    public final Flow<ServerEntry> servers;
 
     public ReportViewModel(VpnManager vpnManager, AppPreferences preferences) {
         super();

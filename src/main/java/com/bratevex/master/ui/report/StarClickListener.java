@@ -3,27 +3,24 @@ package com.bratevex.master.ui.report;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.l_2;
-
-import bindings.ReportBinding;
+import com.bratevex.master.databinding.ActivityReportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Coroutines;
 
 public final class StarClickListener implements View.OnClickListener {
-    public final ReportBinding binding;
+    public final ActivityReportBinding binding;
     public final ReportActivity activity;
     public final int starIndex;
 
-    public StarClickListener(ReportBinding binding, ReportActivity activity, int starIndex) {
+    public StarClickListener(ActivityReportBinding binding, ReportActivity activity, int starIndex) {
         this.binding = binding;
         this.activity = activity;
         this.starIndex = starIndex;
     }
 
     @Override public final void onClick(View v) {
-        ReportBinding reportBinding = binding;
+        ActivityReportBinding reportBinding = binding;
         ReportActivity reportActivity = activity;
 
         int i = starIndex;
@@ -50,6 +47,6 @@ public final class StarClickListener implements View.OnClickListener {
             }
         }
         // The rating passed on is one-based: index 0 gives a rating of 1.
-        Coroutines.launch(l_2.w(reportActivity), null, null, new ReportActivity$onClickStar$1(i + 1, reportActivity, null), 3, null);
+        reportActivity.onClickStar(reportBinding, i);
     }
 }

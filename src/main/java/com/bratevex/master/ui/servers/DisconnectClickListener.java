@@ -2,11 +2,14 @@ package com.bratevex.master.ui.servers;
 
 import android.content.DialogInterface;
 
-import androidx.emoji2.text.l_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DisconnectClickListener implements DialogInterface.OnClickListener {
 
@@ -20,10 +23,10 @@ public final class DisconnectClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         ServersActivity serversActivity = activity;
 
-        int c = ServersActivity.RESULT_NONE;
         Intrinsics.checkNotNullParameter(serversActivity, "this$0");
         // Runs in the activity's lifecycle scope, so the work is cancelled if the activity is
         // destroyed.
-        Coroutines.launch(l_2.w(serversActivity), null, null, new ServersActivity$initView$3$1$1(serversActivity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(serversActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> serversActivity.getVpnPresenter().stopVpn(continuation));
     }
 }

@@ -2,33 +2,17 @@ package com.bratevex.master.ui.servers;
 
 import android.app.Dialog;
 
-import androidx.emoji2.text.l_2;
-import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.ServersBinding;
+import com.bratevex.master.databinding.ActivityServersBinding;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
 import com.bratevex.master.common.VpnPresenter;
 
-import coroutines.CoroutineScope;
-import coroutines.ImmediateDispatcher;
-import coroutines.JobElement;
-import coroutines.SupervisorJob;
-
-import dialogs.DialogBuilder;
-
-import dispatchers.MainDispatchers;
-
 import flags.ChangeFlags;
-
-import ic.i0_2;
-
-import kotlin.coroutines.CoroutineContext;
-
-import listeners.Listeners;
 
 import loader.ServerLoader;
 
@@ -38,8 +22,6 @@ import observers.ChangeObservers;
 import observers.DataChange;
 
 import requests.ServerRequest;
-
-import tasks.Coroutines;
 
 /**
  * The meaning of first and second depends on the callback: loader and request for loading,
@@ -62,9 +44,7 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
     @Override
     public void onRefresh() {
         ServersActivity activity = (ServersActivity) this.first;
-        ServersBinding binding = (ServersBinding) this.second;
-
-        int c = ServersActivity.RESULT_NONE;
+        ActivityServersBinding binding = (ActivityServersBinding) this.second;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_initView");
@@ -72,14 +52,14 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
         VpnPresenter vpnPresenter = activity.getVpnPresenter();
         if (vpnPresenter.isVpnActive()) {
             // Refreshing is not allowed while connected; offer to disconnect instead.
-            binding.swipeRefresh.setRefreshing(false);
-            DialogBuilder dialogBuilder = new DialogBuilder(activity);
+            binding.refreshLayout.setRefreshing(false);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
             // Not cancelable, so the user must pick disconnect or cancel.
-            dialogBuilder.params.cancelable = false;
+            dialogBuilder.setCancelable(false);
             dialogBuilder.setTitle(R.string.disconnect);
             dialogBuilder.setMessage(R.string.disconnect_info);
             dialogBuilder.setPositiveButton(R.string.disconnect, new DisconnectClickListener(activity));
-            dialogBuilder.setNegativeButton(R.string.cancel, Listeners.NO_OP);
+            dialogBuilder.setNegativeButton(R.string.cancel, null);
             Dialog dialog = dialogBuilder.create();
             try {
                 dialog.show();
@@ -87,22 +67,7 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
                 // Failures to show the dialog are ignored.
             }
         } else {
-            ServersViewModel viewModel = activity.getViewModel();
-            // Looks up the same key viewModelScope uses, so the refresh shares the view model's
-            // scope and is cancelled when it is cleared.
-            CoroutineScope scope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            if (scope == null) {
-                SupervisorJob job = l_2.e(null, 1);
-                kotlinx.coroutines.a_2 param = i0_2.a;
-                ImmediateDispatcher immediate = MainDispatchers.INSTANCE.immediate();
-                CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus((JobElement) job, immediate);
-                // setTagIfAbsent returns whichever scope is stored first, so concurrent callers
-                // end up with a single scope.
-                Object tag = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
-                Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-                scope = (CoroutineScope) tag;
-            }
-            Coroutines.launch(scope, null, null, new ServersViewModel$refresh$1(viewModel, null), 3, null);
+            activity.getViewModel().refresh();
         }
     }
 
