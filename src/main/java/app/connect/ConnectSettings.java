@@ -5,6 +5,7 @@ import com.bratevex.network.model.ConnectMode;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -56,7 +56,7 @@ public final class LifecycleTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            // Ads are filled for every started BaseActivity except the privacy screen.
+            // Ads are filled for every started TrackedActivity except the privacy screen.
             if (!(activity instanceof PrivacyActivity)) {
                 if (activity instanceof BaseActivity) {
                     AdPool.fillAds(activity);

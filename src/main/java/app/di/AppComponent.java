@@ -26,11 +26,19 @@ import com.bratevex.network.converter.CertResponseConverter;
 import com.bratevex.network.interceptor.DataInterceptor;
 import com.bratevex.network.moshi.adapter.PortStringAdapter;
 import com.bratevex.vpncore.VpnHelper;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.internal.Util;
 import com.tencent.mmkv.MMKV;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -39,13 +47,23 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
@@ -54,12 +72,15 @@ import module.CoreModule;
 
 import logging.ErrorLogger;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.connect.AppPreferences;
 
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -163,32 +184,84 @@ public final class AppComponent extends BaseAppComponent {
                             this.appComponent.okHttpClientProvider.get());
                 case 1: {
                     Retrofit retrofit = this.appComponent.retrofitProvider.get();
-                    // Calls on the returned object go through a dynamic proxy backed by the Retrofit instance;
-                    // no concrete AppApi class exists.
-                    return (T) retrofit.create(AppApi.class);
+                    // The checks below mirror what Retrofit's create does: the service type and
+                    // every interface it extends must be non-generic, otherwise an
+                    // IllegalArgumentException is thrown while the graph is built.
+                    if (!AppApi.class.isInterface()) {
+                        throw new IllegalArgumentException("API declarations must be interfaces.");
+                    }
+                    // Walks the whole super-interface tree breadth-first; an interface reached
+                    // through two paths is simply checked twice, which is harmless.
+                    ArrayDeque deque = new ArrayDeque<>(1);
+                    deque.add(AppApi.class);
+                    while (!deque.isEmpty()) {
+                        Class service = (Class) deque.removeFirst();
+                        if (service.getTypeParameters().length != 0) {
+                            StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                            builder.append(service.getName());
+                            if (service != AppApi.class) {
+                                builder.append(" which is an interface of ");
+                                builder.append(AppApi.class.getName());
+                            }
+                            throw new IllegalArgumentException(builder.toString());
+                        }
+                        Collections.addAll(deque, service.getInterfaces());
+                    }
+                    // Calls on the returned object go through a dynamic proxy backed by the
+                    // Retrofit instance; no concrete AppApi class exists.
+                    Object api = retrofit.create(AppApi.class);
+                    return (T) api;
                 }
                 case 2: {
                     OkHttpClient okHttpClient = this.appComponent.okHttpClientProvider.get();
                     MoshiConverterFactory jsonConverterFactory = this.appComponent.jsonConverterFactoryProvider.get();
-                    // Converter order matters, since the first factory that accepts a type wins: the cert
-                    // converter comes before the JSON converter. The base URL must end in "/".
-                    return (T) new Retrofit.Builder().client(okHttpClient).baseUrl(BuildConfig.BASE_URL)
-                            .addConverterFactory(new CertResponseConverter.CertConverterFactory())
-                            .addConverterFactory(jsonConverterFactory).build();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    ArrayList converterFactories = new ArrayList<>();
+                    ArrayList callAdapterFactories = new ArrayList<>();
+                    // The base URL has to end in "/" so that relative endpoint paths resolve under
+                    // it; a trailing "/" leaves an empty last path segment, which is what the
+                    // check below tests.
+                    HttpUrl baseUrl = HttpUrl.get(BuildConfig.BASE_URL);
+                    List<String> pathSegments = baseUrl.pathSegments();
+                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                        throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                    }
+                    // Converter order matters, since the first factory that accepts a type wins:
+                    // Retrofit's built-in converters are put first, then the cert converter, then the
+                    // JSON converter, and Retrofit's Optional converter last.
+                    converterFactories.add(new CertResponseConverter.CertConverterFactory());
+                    converterFactories.add(jsonConverterFactory);
+                    retrofitBuilder.client(okHttpClient).baseUrl(baseUrl);
+                    for (Object factory : converterFactories) {
+                        retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+                    }
+                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+                    for (Object factory : allCallAdapterFactories) {
+                        retrofitBuilder.addCallAdapterFactory((CallAdapter.Factory) factory);
+                    }
+                    return (T) retrofitBuilder.build();
                 }
                 case 3: {
                     Interceptor loggingInterceptor = this.appComponent.loggingInterceptorProvider.get();
                     DataInterceptor dataInterceptor = this.appComponent.dataInterceptorProvider.get();
-                    // All four timeouts are 5 minutes. Interceptors run in the order they are added, so logging
-                    // sees each request before DataInterceptor handles it.
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    // All four timeouts on the builder are set to 5 minutes each, which OkHttp
+                    // turns into a duration value.
                     TimeUnit unit = TimeUnit.MINUTES;
-                    return (T) new OkHttpClient.Builder().callTimeout(5L, unit).connectTimeout(5L, unit)
-                            .readTimeout(5L, unit).writeTimeout(5L, unit)
-                            .addInterceptor(loggingInterceptor).addInterceptor(dataInterceptor).build();
+                    builder.callTimeout(5L, unit);
+                    builder.connectTimeout(5L, unit);
+                    builder.readTimeout(5L, unit);
+                    builder.writeTimeout(5L, unit);
+                    // Interceptors run in the order they are added, so logging sees each request
+                    // before DataInterceptor handles it.
+                    builder.interceptors().add(loggingInterceptor);
+                    builder.interceptors().add(dataInterceptor);
+                    return (T) builder.build();
                 }
                 case 4: {
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-                    // Logging level NONE means the interceptor stays in the chain but writes nothing.
+                    // Logging level NONE means the interceptor stays in the chain but writes
+                    // nothing.
                     interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                     return (T) interceptor;
                 }
@@ -200,15 +273,96 @@ public final class AppComponent extends BaseAppComponent {
                     // so the same adapters apply to network bodies and to AppPreferences.
                     return (T) MoshiConverterFactory.create(moshi);
                 }
-                case 7:
-                    // PortStringAdapter's @ToJson/@FromJson methods turn "tcp:443,udp:1194" into ports and back.
-                    return (T) new Moshi.Builder().add(new PortStringAdapter()).build();
+                case 7: {
+                    Moshi.Builder builder = new Moshi.Builder();
+                    PortStringAdapter adapter = new PortStringAdapter();
+                    HashMap<List<Object>, Method> toAdapters = new HashMap<>();
+                    HashMap<List<Object>, Method> fromAdapters = new HashMap<>();
+                    // Scans PortStringAdapter and each of its superclasses up to Object for
+                    // annotated methods, which is how Moshi registers a class of adapter methods.
+                    for (Class current = PortStringAdapter.class; current != Object.class; current = current.getSuperclass()) {
+                        for (Method method : current.getDeclaredMethods()) {
+                            if (method.isAnnotationPresent(ToJson.class)) {
+                                method.setAccessible(true);
+                                Type returnType = method.getGenericReturnType();
+                                Type[] parameterTypes = method.getGenericParameterTypes();
+                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
+                                Type toType;
+                                Set qualifiers;
+                                // Form where the first parameter is a JsonWriter and the return is void:
+                                // the method writes the value itself, and any parameters after the
+                                // second must be JsonAdapters.
+                                if (parameterTypes.length >= 2 && parameterTypes[0] == JsonWriter.class
+                                        && returnType == void.class
+                                        && parametersAreJsonAdapters(2, parameterTypes)) {
+                                    qualifiers = Util.jsonAnnotations(parameterAnnotations[1]);
+                                    toType = parameterTypes[1];
+                                } else {
+                                    // Otherwise only one parameter with a non-void return is
+                                    // accepted; the value is converted, and the result is then
+                                    // written by a delegate adapter.
+                                    if (parameterTypes.length != 1 || returnType == void.class) {
+                                        throw new IllegalArgumentException("Unexpected signature for " + method
+                                                + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n");
+                                    }
+                                    qualifiers = Util.jsonAnnotations(parameterAnnotations[0]);
+                                    toType = parameterTypes[0];
+                                }
+                                // Two @ToJson methods for the same type and qualifiers would be
+                                // ambiguous, so a duplicate is rejected when the graph is built.
+                                Method conflicting = toAdapters.put(Arrays.asList(Util.canonicalize(toType), qualifiers), method);
+                                if (conflicting != null) {
+                                    throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("Conflicting @ToJson methods:\n    ")
+                                            .append(conflicting).append("\n    ").append(method).toString());
+                                }
+                            }
+                            if (method.isAnnotationPresent(FromJson.class)) {
+                                method.setAccessible(true);
+                                Type returnType = method.getGenericReturnType();
+                                Set returnQualifiers = Util.jsonAnnotations(method.getAnnotations());
+                                Type[] parameterTypes = method.getGenericParameterTypes();
+                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
+                                // Form that takes a JsonReader and returns a value, reading the
+                                // JSON directly; any other form must take exactly one value and
+                                // return non-void.
+                                if (parameterTypes.length >= 1
+                                        && parameterTypes[0] == JsonReader.class
+                                        && returnType != void.class
+                                        && parametersAreJsonAdapters(1, parameterTypes)) {
+                                    // Reads the JSON itself.
+                                } else {
+                                    if (parameterTypes.length != 1 || returnType == void.class) {
+                                        throw new IllegalArgumentException("Unexpected signature for " + method
+                                                + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n");
+                                    }
+                                }
+                                // Duplicate @FromJson methods for the same type and qualifiers are
+                                // rejected in the same way.
+                                Method conflicting = fromAdapters.put(Arrays.asList(Util.canonicalize(returnType), returnQualifiers), method);
+                                if (conflicting != null) {
+                                    throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("Conflicting @FromJson methods:\n    ")
+                                            .append(conflicting).append("\n    ").append(method).toString());
+                                }
+                            }
+                        }
+                    }
+                    // An adapter class with no annotated methods at all is an error, not a no-op.
+                    if (toAdapters.isEmpty() && fromAdapters.isEmpty()) {
+                        throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("Expected at least one @ToJson or @FromJson method on ")
+                                .append(PortStringAdapter.class.getName()).toString());
+                    }
+                    // User adapters keep their registration order and are placed ahead of Moshi's
+                    // built-in ones.
+                    builder.add(adapter);
+                    return (T) builder.build();
+                }
                 case 8:
                     return (T) new AppPreferences(this.appComponent.mmkvProvider.get(), this.appComponent.moshiProvider.get());
                 case 9: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.appModule);
                     String packageName = context.getPackageName();
-                    // The MMKV root directory is set up before the instance is opened, and logged.
+                    // The MMKV root directory is set up before the instance is opened; the log
+                    // receives that directory.
                     String rootDir = MMKV.initialize(context);
                     ErrorLogger.log(rootDir);
                     // The store is named after the package name, so every instance of the app on
@@ -230,6 +384,18 @@ public final class AppComponent extends BaseAppComponent {
                 default:
                     throw new AssertionError(this.id);
             }
+        }
+
+        /** True when the parameters from index offset on are all JsonAdapters (delegates). */
+        private static boolean parametersAreJsonAdapters(int offset, Type[] parameterTypes) {
+            for (int i = offset; i < parameterTypes.length; i++) {
+                Type type = parameterTypes[i];
+                Type raw = type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type;
+                if (raw != JsonAdapter.class) {
+                    return false;
+                }
+            }
+            return true;
         }
 
         public SwitchingProvider(AppComponent appComponent, int id) {
@@ -283,7 +449,7 @@ public final class AppComponent extends BaseAppComponent {
         public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle viewModelStoreOwner) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
-            // View-model providers are not wrapped in lb.a_2, so each get() builds a new view
+            // View-model providers are not wrapped in DoubleCheck, so each get() builds a new view
             // model; caching is left to the ViewModel store.
             this.homeViewModelProvider = new ViewModelSwitchingProvider<>(appComponent, activityRetainedComponent, this, 0);
             this.reportViewModelProvider = new ViewModelSwitchingProvider<>(appComponent, activityRetainedComponent, this, 1);

@@ -12,5 +12,6 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
+        int i = HomeActivity.CLASS_INIT;
     }
 }

@@ -28,6 +28,7 @@ import plan.ConnectionConfig
 import app.net.PortConfig as Endpoint
 import common.ResultUtils
 import vpnstate.NotificationDefaults
+import vpnstate.NotificationDefaults as VpnStateFlow
 import vpn.VpnHelperApi
 import kotlin.random.Random
 
@@ -46,7 +47,7 @@ class VpnPresenter(
 
     init {
         ExecutorDispatcher.INSTANCE.launch {
-            NotificationDefaults.state.collect { state ->
+            VpnStateFlow.state.collect { state ->
                 if (state == VPN.VPNState.CONNECTED) {
                     connectedAt = SystemClock.elapsedRealtime()
                 }
@@ -228,6 +229,6 @@ class VpnPresenter(
      * 等待vpn状态满足条件
      */
     suspend fun whenStateAt(predicate: (VPN.VPNState) -> Boolean) {
-        NotificationDefaults.state.first(predicate)
+        VpnStateFlow.state.first(predicate)
     }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bratevex.ad.AdPool
 import com.bratevex.ad.common.AdSize
-import com.google.firebase.Firebase
-import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds

@@ -12,12 +12,12 @@ import com.bratevex.network.model.newVpsStatusRequest
 import com.bratevex.openvpn.OpenVpn
 import com.bratevex.openvpn.VpnProfile
 import com.bratevex.openvpn.core.ConfigParser
-import com.google.firebase.Firebase
-import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.squareup.moshi.Moshi
 import common.ResultUtils
 import app.connect.AppPreferences
-import ad.loader.AppScope
+import ad.loader.AppScope.instance as AppScope
 import app.connect.ConnectSettings
 import java.io.ByteArrayInputStream
 import java.io.DataOutputStream
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import ping.PingResult
 import net.ellazo.AppApi
-import okhttp3.OkHttpClient
+import okhttp3.OkHttpClient as t_2
 import state.PortStatusCache
 import vpnstate.NotificationDefaults
 import vps.ServerEntry
@@ -48,7 +48,7 @@ class VpnManager(
     private val api: AppApi,
     protected val preferences: AppPreferences,
     protected val moshi: Moshi,
-    protected val okHttpClient: OkHttpClient
+    protected val okHttpClient: t_2
 ) {
 
     class IpInfo(val ip: String, val country: String) {
@@ -113,7 +113,7 @@ class VpnManager(
      * after another in random order, and the first non-null IpInfo wins. The result is null only
      * if both lookups fail.
      */
-    val ipDeferred = AppScope.instance.async {
+    val ipDeferred = AppScope.async {
         listOf(
             ::getIp1, ::getIp2
         ).shuffled().forEach {
@@ -169,7 +169,7 @@ class VpnManager(
     }
 
     fun unloadVpsStatus(server: Server) {
-        AppScope.instance.launch {
+        AppScope.launch {
             try {
                 unloadVpsStatus(server, 0)
             } catch (e: Exception) {
@@ -226,7 +226,7 @@ class VpnManager(
      */
     private suspend fun handleVpsModel(model: VpsModel) {
         val servers = model.servers
-        AppScope.instance.launch {
+        AppScope.launch {
             try {
                 // While a VPN connection is ongoing, no pings are taken and the earlier
                 // pingResults stay in use.
@@ -365,7 +365,7 @@ class VpnManager(
      * This fetches once right away and then every 30 minutes until AppScope is cancelled.
      */
     fun startLoopFetch() {
-        AppScope.instance.launch {
+        AppScope.launch {
             fetchVps()
             while (true) {
                 delay(30.minutes)

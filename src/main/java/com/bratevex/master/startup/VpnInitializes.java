@@ -12,6 +12,8 @@ import androidx.startup.Initializer;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Unit;
 
 public final class VpnInitializes implements Initializer {

@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
 import app.base.BaseActivity
 import com.bratevex.master.R
 import com.bratevex.master.databinding.ActivityAboutBinding
@@ -46,4 +47,5 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     companion object {
         private const val DEFAULT_FLAG = 0
     }
+
 }

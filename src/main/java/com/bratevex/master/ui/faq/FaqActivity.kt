@@ -2,6 +2,7 @@ package com.bratevex.master.ui.faq
 
 import android.view.LayoutInflater
 import androidx.annotation.StringRes
+import androidx.viewbinding.ViewBinding
 import app.base.BaseActivity
 import com.bratevex.master.R
 import com.bratevex.master.databinding.ActivityFaqBinding
@@ -40,4 +41,5 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
     companion object {
         private const val DEFAULT_FLAG = 0
     }
+
 }

@@ -17,14 +17,14 @@ import com.bratevex.master.ext.showFullscreenAdIfExist
 import com.bratevex.master.ext.showViewAdIfExist
 import com.bratevex.vpncore.base.VPN
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.Firebase
-import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import app.ui.listeners.CancelDialogListener
 import app.ui.listeners.CloseDrawerListener
 import app.ui.listeners.ConfirmDialogListener
 import app.ui.listeners.HiltBaseActivity
 import app.ui.listeners.HomeClickRouter
-import app.ui.listeners.NoOpClickListener
+import app.ui.listeners.NoOpClickListener.INSTANCE as NoOpClickListener
 import app.ui.listeners.OpenAboutListener
 import app.ui.listeners.OpenDrawerListener
 import app.ui.listeners.OpenFaqListener
@@ -40,7 +40,7 @@ import com.bratevex.master.databinding.ActivityHomeBinding
 import com.bratevex.master.databinding.MainViewBinding
 import com.bratevex.network.model.Server
 import logging.ErrorLogger as Logger
-import vps.ServerEntry
+import vps.ServerEntry as ServerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
@@ -57,6 +57,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resumeWithException
 
 class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
+    companion object {
+        /** Read by the listeners that HomeActivity hands its views; no value is meant. */
+        const val CLASS_INIT = 0
+
+        /** Read by HomeCallbacks; the servers screen is launched through activityResultLauncher. */
+        const val SERVERS_REQUEST = 0
+    }
 
     val viewModel by viewModels<HomeViewModel>()
     lateinit var vpnPresenter: VpnPresenter
@@ -77,8 +84,8 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         binding.navView.termsOfService.setOnClickListener(OpenTermsListener(this))
         binding.navView.faq.setOnClickListener(OpenFaqListener(this))
         binding.mainView.menuAction.setOnClickListener(OpenDrawerListener(this))
-        binding.mainView.proAction.setOnClickListener(NoOpClickListener.INSTANCE)
-        binding.mainView.addButton.setOnClickListener(NoOpClickListener.INSTANCE)
+        binding.mainView.proAction.setOnClickListener(NoOpClickListener)
+        binding.mainView.addButton.setOnClickListener(NoOpClickListener)
         val scope = lifecycleScope
         // Clicks are handled one at a time on the main thread
         val mVpnButtonJob =
@@ -112,7 +119,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         lifecycleScope.launch { }
     }
 
-    private fun observeServers(state: Lifecycle.State, servers: Flow<ServerEntry?>, binding: MainViewBinding) {
+    private fun observeServers(state: Lifecycle.State, servers: Flow<ServerItem?>, binding: MainViewBinding) {
         lifecycleScope.launch {
             repeatOnLifecycle(state) {
                 // CONFLATED keeps only the newest server item, so a slow collector skips stale

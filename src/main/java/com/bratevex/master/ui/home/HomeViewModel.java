@@ -9,18 +9,20 @@ import com.bratevex.vpncore.base.VPN;
 
 import app.connect.ConnectSettings;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import vps.ServerEntry;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import vpnstate.NotificationDefaults;
 
@@ -57,7 +59,7 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
         this.currentState = StateFlowKt.MutableStateFlow(initVpnState);
         // No replay and a single buffer slot, so tryEmit drops an event when the slot is still
         // full and nobody is collecting.
-        this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.events = new SharedFlowImpl<HomeViewModel.Event>(0, 1, BufferOverflow.SUSPEND);
         this.servers = vpnManager.currentVps;
         ConnectSettings.INSTANCE.getClass();
         this.adEnabled = ConnectSettings.connected;

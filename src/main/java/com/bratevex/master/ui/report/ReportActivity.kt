@@ -14,9 +14,9 @@ import com.bratevex.ad.common.AdSize
 import com.bratevex.master.R
 import com.bratevex.master.databinding.ActivityReportBinding
 import com.bratevex.master.ext.showViewAdIfExist
-import app.ui.listeners.HiltBaseActivity
-import com.google.firebase.Firebase
-import com.google.firebase.analytics.analytics
+import app.ui.listeners.HiltBaseActivity as BaseActivity
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.conflate
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import ad.loader.FilterKeywords
 
-class ReportActivity : HiltBaseActivity<ActivityReportBinding>() {
+class ReportActivity : BaseActivity<ActivityReportBinding>() {
 
     override val viewBindingFactory: (LayoutInflater) -> ActivityReportBinding =
         ActivityReportBinding::inflate

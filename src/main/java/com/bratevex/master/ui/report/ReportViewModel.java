@@ -8,11 +8,13 @@ import com.bratevex.master.manager.VpnManager;
 
 import app.connect.AppPreferences;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.flow.Flow;
 
 import vps.ServerEntry;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ReportViewModel extends ViewModel {
     public final AppPreferences preferences;

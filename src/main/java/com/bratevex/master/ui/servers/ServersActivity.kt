@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.ui.listeners.HiltBaseActivity
+import app.ui.listeners.HiltBaseActivity as BaseActivity
 import com.bratevex.master.R
 import com.bratevex.master.common.VpnPresenter
 import com.bratevex.master.common.observe
@@ -19,7 +19,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 import vps.ServerEntry as Server
 
-class ServersActivity : HiltBaseActivity<ActivityServersBinding>() {
+class ServersActivity : BaseActivity<ActivityServersBinding>() {
+    companion object {
+        /** Read by the servers screen's listeners; no value is meant. */
+        const val RESULT_NONE = 0
+    }
 
     val viewModel: ServersViewModel by viewModels()
 

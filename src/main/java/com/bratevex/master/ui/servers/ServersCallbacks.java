@@ -2,17 +2,21 @@ package com.bratevex.master.ui.servers;
 
 import android.app.Dialog;
 
+import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bratevex.master.databinding.ActivityServersBinding;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
 import com.bratevex.master.common.VpnPresenter;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import flags.ChangeFlags;
+
+import kotlin.coroutines.CoroutineContext;
 
 import loader.ServerLoader;
 
@@ -46,6 +50,7 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
         ServersActivity activity = (ServersActivity) this.first;
         ActivityServersBinding binding = (ActivityServersBinding) this.second;
 
+        int c = ServersActivity.RESULT_NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_initView");
 

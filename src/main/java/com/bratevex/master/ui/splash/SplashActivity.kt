@@ -10,10 +10,10 @@ import com.bratevex.ad.bean.AdLoadTask
 import com.bratevex.master.databinding.ActivitySplashBinding
 import com.bratevex.master.ui.home.HomeActivity
 import com.bratevex.master.ui.privacy.PrivacyActivity
-import com.google.firebase.Firebase
-import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import c5.AdPlacements
-import app.ui.listeners.HiltBaseActivity
+import app.ui.listeners.HiltBaseActivity as ViewBindingActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : HiltBaseActivity<ActivitySplashBinding>() {
+class SplashActivity : ViewBindingActivity<ActivitySplashBinding>() {
 
     override val viewBindingFactory: (LayoutInflater) -> ActivitySplashBinding = ActivitySplashBinding::inflate
     lateinit var preferences: AppPreferences

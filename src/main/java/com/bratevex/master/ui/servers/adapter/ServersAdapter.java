@@ -10,29 +10,32 @@ import android.widget.TextView;
 
 import androidx.activity.OutlinedHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.bratevex.master.R;
 import com.bratevex.network.model.Server;
-import app.flags.FlagLoader;
-
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import com.bratevex.master.databinding.ItemServerBinding;
-import com.bratevex.master.databinding.ItemServerRootBinding;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.material.imageview.ShapeableImageView;
 
-import kotlin.Unit;
+import com.bratevex.master.databinding.ItemServerBinding;
+import com.bratevex.master.databinding.ItemServerRootBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import app.flags.FlagLoader;
+
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import vps.ServerEntry;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
