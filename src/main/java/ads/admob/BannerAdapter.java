@@ -6,12 +6,11 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.Lifecycle;
 
 import com.bratevex.ad.AdPool;
 import com.bratevex.ad.adapter.AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1;
-import androidx.core.os.BundleKt;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;

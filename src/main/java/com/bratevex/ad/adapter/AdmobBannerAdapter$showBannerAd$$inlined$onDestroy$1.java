@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * One-shot lifecycle hook for a banner. When the awaited event arrives, it detaches itself and
- * then calls a() on the held ad.
+ * then destroys the held ad.
  */
 public final class AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1 implements LifecycleEventObserver {
 

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One-shot lifecycle hook for an interstitial. On the awaited event, it detaches and then calls
- * c(null) on the held ad.
+ * setFullScreenContentCallback(null) on the held ad.
  */
 public final class AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1 implements LifecycleEventObserver {
 

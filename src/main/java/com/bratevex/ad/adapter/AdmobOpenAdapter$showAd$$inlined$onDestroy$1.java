@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * One-shot lifecycle hook for an open ad. On the awaited event, it detaches and then calls c(null)
- * on the held ad.
+ * One-shot lifecycle hook for an open ad. On the awaited event, it detaches and then calls
+ * setFullScreenContentCallback(null) on the held ad.
  */
 public final class AdmobOpenAdapter$showAd$$inlined$onDestroy$1 implements LifecycleEventObserver {
 

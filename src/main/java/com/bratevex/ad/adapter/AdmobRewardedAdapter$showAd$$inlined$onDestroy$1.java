@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * One-shot lifecycle hook for a rewarded ad. On the awaited event, it detaches and then calls
- * c(null) on the held ad.
+ * setFullScreenContentCallback(null) on the held ad.
  */
 public final class AdmobRewardedAdapter$showAd$$inlined$onDestroy$1 implements LifecycleEventObserver {
 

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 /**
  * One-shot lifecycle hook for a rewarded interstitial ad. On the awaited event, it detaches and
- * then calls c(null) on the held ad.
+ * then calls setFullScreenContentCallback(null) on the held ad.
  */
 public final class AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1 implements LifecycleEventObserver {
 
