@@ -1,0 +1,100 @@
+package com.bratevex.master.ui.home
+
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import backend.BackendServer
+import com.bratevex.master.AndroidHost
+import com.bratevex.vpncore.base.VPN.VPNState
+import common.ResultUtils
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import vpnstate.NotificationDefaults
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private lateinit var host: AndroidHost
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun setUp() {
+        host = AndroidHost()
+        host.awaitStart()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun status() = home.viewBinding.mainView.connectInfo.text.toString()
+
+    private fun connect() {
+        home.viewBinding.mainView.vpnButton.performClick()
+        host.until("the connection") { NotificationDefaults.state.value == VPNState.CONNECTED }
+        host.idle()
+    }
+
+    @Test
+    fun connectsToTheBestServerThenDisconnectsThroughItsDialog() {
+        assertEquals("Tap to connect", status())
+        assertEquals("Auto", home.viewBinding.mainView.serverName.text.toString())
+
+        connect()
+
+        assertEquals("Connected", status())
+        // The config's first mode tries a UDP port, then a TCP port, of the automatically picked server,
+        // each with its own protocol.
+        val best = home.viewModel.vpnManager.autoVps.value!!.server
+        val ports = (best.cryptOPorts?.takeIf { it.isNotEmpty() } ?: best.oports).map { "${it.port}/${if (it.isUdp) "udp" else "tcp"}" }
+        val endpoints = ResultUtils.currentProfile!!.mConnections
+        assertEquals(listOf(best.host), endpoints.map { it.mServerName }.distinct())
+        assertTrue(endpoints.first().mUseUdp)
+        assertTrue(endpoints.map { it.mServerPort + if (it.mUseUdp) "/udp" else "/tcp" }.all { it in ports })
+
+        home.viewBinding.mainView.vpnButton.performClick()
+        host.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.until("the disconnection") { NotificationDefaults.state.value == VPNState.NOT_CONNECTED }
+        host.idle()
+
+        assertEquals("Tap to connect", status())
+    }
+
+    @Test
+    fun disconnectsOnItsOwnAfterTheConfiguredTime() {
+        connect()
+        // The config's Maxconnectiontime is 60 minutes; the engine reports traffic every 2 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(59))
+        assertEquals(VPNState.CONNECTED, NotificationDefaults.state.value)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        host.until("the disconnection") { NotificationDefaults.state.value == VPNState.NOT_CONNECTED }
+        assertTrue(home.viewModel.currentState.value == VPNState.NOT_CONNECTED)
+    }
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = AndroidHost.backend()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
