@@ -6,7 +6,12 @@ import androidx.emoji2.text.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Coroutines;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DisconnectClickListener implements DialogInterface.OnClickListener {
 
@@ -24,6 +29,7 @@ public final class DisconnectClickListener implements DialogInterface.OnClickLis
         Intrinsics.checkNotNullParameter(serversActivity, "this$0");
         // Runs in the activity's lifecycle scope, so the work is cancelled if the activity is
         // destroyed.
-        Coroutines.launch(l_2.w(serversActivity), null, null, new ServersActivity$initView$3$1$1(serversActivity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(serversActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> serversActivity.getVpnPresenter().stopVpn(continuation));
     }
 }

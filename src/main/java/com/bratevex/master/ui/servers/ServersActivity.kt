@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
-import base.BaseActivity
+import app.ui.listeners.HiltBaseActivity
 import com.bratevex.master.R
 import com.bratevex.master.common.VpnPresenter
 import com.bratevex.master.common.observe
@@ -17,9 +17,9 @@ import com.bratevex.master.databinding.LayoutBestServerBinding
 import com.bratevex.master.ui.servers.adapter.ServersAdapter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
-import model.Server
+import vps.ServerEntry as Server
 
-class ServersActivity : BaseActivity<ActivityServersBinding>() {
+class ServersActivity : HiltBaseActivity<ActivityServersBinding>() {
 
     val viewModel: ServersViewModel by viewModels()
 
@@ -27,7 +27,7 @@ class ServersActivity : BaseActivity<ActivityServersBinding>() {
 
     override val viewBindingFactory: (LayoutInflater) -> ActivityServersBinding = ActivityServersBinding::inflate
 
-    override fun ActivityServersBinding.initView() {
+    override fun initView(binding: ActivityServersBinding): Unit = binding.run {
         toolbar.setNavigationOnClickListener { onBackPressed() }
         toolbar.setOnMenuItemClickListener { onOptionsItemSelected(it) }
         refreshLayout.setOnRefreshListener {
@@ -40,7 +40,7 @@ class ServersActivity : BaseActivity<ActivityServersBinding>() {
         adapter.addHeaderView(bestServerLayout.root)
         // Switching server while the VPN is active asks for confirmation first
         val onServerClickListener: (Server) -> Unit = { server ->
-            if (vpnPresenter.isVpnActive) {
+            if (vpnPresenter.isVpnActive()) {
                 MaterialAlertDialogBuilder(this@ServersActivity)
                     .setCancelable(false)
                     .setTitle(R.string.reconnect)
@@ -97,5 +97,10 @@ class ServersActivity : BaseActivity<ActivityServersBinding>() {
             adapter.notifyDataSetChanged()
         }
         goPremium.isGone = true
+    }
+
+    companion object {
+        /** No result yet: the screen closes without a chosen server. */
+        const val RESULT_NONE = Activity.RESULT_CANCELED
     }
 }

@@ -6,29 +6,28 @@ import androidx.emoji2.text.l_2;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.ServersBinding;
+import com.bratevex.master.databinding.ActivityServersBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.R;
 import com.bratevex.master.common.VpnPresenter;
 
-import coroutines.CoroutineScope;
-import coroutines.ImmediateDispatcher;
-import coroutines.JobElement;
-import coroutines.SupervisorJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import dispatchers.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import flags.ChangeFlags;
 
-import ic.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-import listeners.Listeners;
 
 import loader.ServerLoader;
 
@@ -39,7 +38,6 @@ import observers.DataChange;
 
 import requests.ServerRequest;
 
-import tasks.Coroutines;
 
 /**
  * The meaning of first and second depends on the callback: loader and request for loading,
@@ -62,7 +60,7 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
     @Override
     public void onRefresh() {
         ServersActivity activity = (ServersActivity) this.first;
-        ServersBinding binding = (ServersBinding) this.second;
+        ActivityServersBinding binding = (ActivityServersBinding) this.second;
 
         int c = ServersActivity.RESULT_NONE;
 
@@ -72,14 +70,14 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
         VpnPresenter vpnPresenter = activity.getVpnPresenter();
         if (vpnPresenter.isVpnActive()) {
             // Refreshing is not allowed while connected; offer to disconnect instead.
-            binding.swipeRefresh.setRefreshing(false);
-            DialogBuilder dialogBuilder = new DialogBuilder(activity);
+            binding.refreshLayout.setRefreshing(false);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
             // Not cancelable, so the user must pick disconnect or cancel.
-            dialogBuilder.params.cancelable = false;
+            dialogBuilder.setCancelable(false);
             dialogBuilder.setTitle(R.string.disconnect);
             dialogBuilder.setMessage(R.string.disconnect_info);
             dialogBuilder.setPositiveButton(R.string.disconnect, new DisconnectClickListener(activity));
-            dialogBuilder.setNegativeButton(R.string.cancel, Listeners.NO_OP);
+            dialogBuilder.setNegativeButton(R.string.cancel, null);
             Dialog dialog = dialogBuilder.create();
             try {
                 dialog.show();
@@ -90,19 +88,19 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
             ServersViewModel viewModel = activity.getViewModel();
             // Looks up the same key viewModelScope uses, so the refresh shares the view model's
             // scope and is cancelled when it is cleared.
-            CoroutineScope scope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             if (scope == null) {
-                SupervisorJob job = l_2.e(null, 1);
-                kotlinx.coroutines.a_2 param = i0_2.a;
-                ImmediateDispatcher immediate = MainDispatchers.INSTANCE.immediate();
-                CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus((JobElement) job, immediate);
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                MainCoroutineDispatcher param = Dispatchers.getMain();
+                MainCoroutineDispatcher immediate = param.getImmediate();
+                CoroutineContext context = job.plus(immediate);
                 // setTagIfAbsent returns whichever scope is stored first, so concurrent callers
                 // end up with a single scope.
-                Object tag = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
+                Object tag = new CloseableCoroutineScope(context);
                 Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
                 scope = (CoroutineScope) tag;
             }
-            Coroutines.launch(scope, null, null, new ServersViewModel$refresh$1(viewModel, null), 3, null);
+            viewModel.refresh();
         }
     }
 

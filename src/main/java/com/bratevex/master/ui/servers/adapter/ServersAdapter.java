@@ -16,42 +16,49 @@ import com.bratevex.network.model.Server;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ItemServerBinding;
-import databinding.ItemServerRootBinding;
+import com.bratevex.master.databinding.ItemServerBinding;
+import com.bratevex.master.databinding.ItemServerRootBinding;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-import i5.n_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import images.ImageLoader;
+import app.flags.FlagLoader;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import servers.ServerEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.e_2;
-import yb.i_2;
+import vps.ServerEntry;
+
+import java.util.ArrayList;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ServersAdapter extends x4.a_2 {
-    public xb.l_2<? super ServerEntry, nb.d_2> serverSelectListener;
+public final class ServersAdapter extends BaseNodeAdapter {
+    public Function1<? super ServerEntry, Unit> serverSelectListener;
     public ServerEntry selectedServer;
 
     /**
      * The data and defItemViewType parameters are not used. Root rows map to view type 0 and child
      * rows to view type 1, which must match x().
      */
-    public ServersAdapter(List<? extends y4.b_2> data, int defItemViewType) {
+    public ServersAdapter(List<? extends BaseNode> data, int defItemViewType) {
         super(null);
         RootAdapter rootAdapter = new RootAdapter();
         // root rows use view type 0
-        j.add(0);
+        addFullSpanNodeProvider(rootAdapter);
         // The root and child adapters are registered in this order. Each declares its own view
         // type through c().
-        z(rootAdapter);
-        z(new ChildAdapter());
+        addNodeProvider(new ChildAdapter());
     }
 
     public ServersAdapter() {
@@ -65,8 +72,8 @@ public final class ServersAdapter extends x4.a_2 {
             boolean isSelected = false;
             // The country row takes its icon and country name from the first child. M(...) is
             // given an empty nodes list whenever a RootNode has no children.
-            Server serverInfo = CollectionsKt___CollectionsKt.M(rootNode.nodes).server.server;
-            x4.a_2 adapter = g();
+            Server serverInfo = CollectionsKt.first(rootNode.nodes).server.server;
+            BaseNodeAdapter adapter = getAdapter();
             ServersAdapter serversAdapter = adapter instanceof ServersAdapter ? (ServersAdapter) adapter : null;
             if (serversAdapter != null) {
                 ServerEntry selectedServer = serversAdapter.selectedServer;
@@ -78,7 +85,7 @@ public final class ServersAdapter extends x4.a_2 {
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (e_2.a(it.next().server, selectedServer)) {
+                        } else if (Intrinsics.areEqual(it.next().server, selectedServer)) {
                             isSelected = true;
                             break;
                         }
@@ -86,8 +93,8 @@ public final class ServersAdapter extends x4.a_2 {
                 }
             }
             ShapeableImageView serverIcon = bindingViewHolder.binding.serverIcon;
-            ImageLoader.loadServerIcon(serverIcon, serverInfo);
-            bindingViewHolder.binding.name.setText(serverInfo.countryName);
+            FlagLoader.loadFlag(serverIcon, serverInfo);
+            bindingViewHolder.binding.name.setText(serverInfo.getCountryName());
             TextView textView = bindingViewHolder.binding.countInfo;
             Context context = textView.getContext();
             Object[] formatArgs = new Object[1];
@@ -102,7 +109,7 @@ public final class ServersAdapter extends x4.a_2 {
             if (payloads.isEmpty()) {
                 ImageView imageView = bindingViewHolder.binding.arrow;
                 float rotation;
-                if (!rootNode.a) {
+                if (!rootNode.isExpanded()) {
                     rotation = 0.0f;
                 } else {
                     rotation = -180.0f;
@@ -111,7 +118,7 @@ public final class ServersAdapter extends x4.a_2 {
             } else {
                 float targetRotation;
                 ViewPropertyAnimator animate = bindingViewHolder.binding.arrow.animate();
-                if (rootNode.a) {
+                if (rootNode.isExpanded()) {
                     targetRotation = -180.0f;
                 } else {
                     targetRotation = 0.0f;
@@ -120,7 +127,7 @@ public final class ServersAdapter extends x4.a_2 {
             }
             // Expanded roots with children use the top background so the child rows below can
             // continue it. Collapsed or empty roots use the full background.
-            if (!rootNode.a || rootNode.childItems.size() <= 0) {
+            if (!rootNode.isExpanded() || rootNode.childItems.size() <= 0) {
                 bindingViewHolder.binding.rootView.setBackgroundResource(R.drawable.server_node_bg_full);
             } else {
                 bindingViewHolder.binding.rootView.setBackgroundResource(R.drawable.server_node_bg_top);
@@ -131,16 +138,16 @@ public final class ServersAdapter extends x4.a_2 {
         public ItemServerRootBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
             View inflate = layoutInflater.inflate(R.layout.item_server_root, viewGroup, false);
             int id = R.id.arrow;
-            ImageView imageView = (ImageView) n_2.e(inflate, R.id.arrow);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow);
             if (imageView != null) {
                 id = R.id.countInfo;
-                TextView textView = (TextView) n_2.e(inflate, R.id.countInfo);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.countInfo);
                 if (textView != null) {
                     id = R.id.name;
-                    TextView textView2 = (TextView) n_2.e(inflate, R.id.name);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
                     if (textView2 != null) {
                         id = R.id.serverIcon;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) n_2.e(inflate, R.id.serverIcon);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.serverIcon);
                         if (shapeableImageView != null) {
                             return new ItemServerRootBinding((ConstraintLayout) inflate, imageView, textView, textView2, shapeableImageView);
                         }
@@ -153,7 +160,7 @@ public final class ServersAdapter extends x4.a_2 {
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             // Returns view type 0, matching x() for RootNode and the type registered in the
             // constructor.
             return 0;
@@ -161,71 +168,71 @@ public final class ServersAdapter extends x4.a_2 {
 
         // Toggles the clicked root between expanded and collapsed and updates its child rows.
         @Override
-        public void e(BaseViewHolder baseViewHolder, View view, Object obj, int position) {
-            x4.a_2 adapter = g();
+        public void onClick(BaseViewHolder baseViewHolder, View view, BaseNode obj, int position) {
+            BaseNodeAdapter adapter = getAdapter();
             // This non-null payload makes bindItem take the animated-arrow path for the toggled
             // root.
-            nb.d_2 payload = nb.d_2.a;
-            y4.b_2 clicked = adapter.e_4.get(position);
-            if (clicked instanceof y4.a_2) {
+            Unit payload = Unit.INSTANCE;
+            BaseNode clicked = adapter.getData().get(position);
+            if (clicked instanceof BaseExpandNode) {
                 // The branch is chosen from the flag read here. The inner checks repeat it, so a
                 // node whose flag no longer matches is left untouched.
-                boolean expanded = ((y4.a_2) clicked).a;
+                boolean expanded = ((BaseExpandNode) clicked).isExpanded();
                 if (expanded) {
-                    y4.b_2 node = adapter.e_4.get(position);
-                    if (node instanceof y4.a_2) {
-                        y4.a_2 expandNode = (y4.a_2) node;
-                        if (expandNode.a) {
+                    BaseNode node = adapter.getData().get(position);
+                    if (node instanceof BaseExpandNode) {
+                        BaseExpandNode expandNode = (BaseExpandNode) node;
+                        if (expandNode.isExpanded()) {
                             // The list position is shifted by one when q() is true, so the
                             // notification targets the adapter row rather than the data index. The
                             // data list itself is still indexed with the raw position.
-                            int adapterPosition = (adapter.q() ? 1 : 0) + position;
-                            expandNode.a = false;
-                            Collection<y4.b_2> children = node.a();
+                            int adapterPosition = (adapter.hasHeaderLayout() ? 1 : 0) + position;
+                            expandNode.setExpanded(false);
+                            Collection<BaseNode> children = node.getChildNode();
                             // A root with no children only flips its flag and redraws itself. No
                             // rows are inserted or removed.
                             if (children == null || children.isEmpty()) {
-                                adapter.d(adapterPosition, payload);
+                                adapter.notifyItemChanged(adapterPosition, payload);
                             } else {
-                                List<y4.b_2> childNodes = node.a();
+                                List<BaseNode> childNodes = node.getChildNode();
                                 // The same A(...) flattening as the expand branch must be used
                                 // here, so that the removed range has exactly the size that was
                                 // inserted on expand.
-                                List<y4.b_2> flatChildren = adapter.A(childNodes, null);
+                                List<BaseNode> flatChildren = flatData(childNodes);
                                 int size = flatChildren.size();
                                 // Children are removed by equality, not by range. ChildNode
                                 // equality compares server, so a child equal to one under another
                                 // root would also be removed.
-                                adapter.e_4.removeAll(flatChildren);
+                                adapter.getData().removeAll(flatChildren);
                                 // The root row is notified with a payload, so its bind animates
                                 // the arrow instead of snapping it. The child range notified next
                                 // starts right after the root.
-                                adapter.d(adapterPosition, payload);
-                                adapter.a.e(adapterPosition + 1, size);
+                                adapter.notifyItemChanged(adapterPosition, payload);
+                                adapter.notifyItemRangeRemoved(adapterPosition + 1, size);
                             }
                         }
                     }
                 } else {
-                    y4.b_2 node = adapter.e_4.get(position);
-                    if (node instanceof y4.a_2) {
-                        y4.a_2 expandNode = (y4.a_2) node;
-                        if (!expandNode.a) {
-                            int adapterPosition = (adapter.q() ? 1 : 0) + position;
-                            expandNode.a = true;
-                            Collection<y4.b_2> children = node.a();
+                    BaseNode node = adapter.getData().get(position);
+                    if (node instanceof BaseExpandNode) {
+                        BaseExpandNode expandNode = (BaseExpandNode) node;
+                        if (!expandNode.isExpanded()) {
+                            int adapterPosition = (adapter.hasHeaderLayout() ? 1 : 0) + position;
+                            expandNode.setExpanded(true);
+                            Collection<BaseNode> children = node.getChildNode();
                             if (children == null || children.isEmpty()) {
-                                adapter.d(adapterPosition, payload);
+                                adapter.notifyItemChanged(adapterPosition, payload);
                             } else {
-                                List<y4.b_2> childNodes = node.a();
-                                List<y4.b_2> flatChildren = adapter.A(childNodes, null);
+                                List<BaseNode> childNodes = node.getChildNode();
+                                List<BaseNode> flatChildren = flatData(childNodes);
                                 int size = flatChildren.size();
                                 // Inserting the flattened children directly after the root in the
                                 // data list places them contiguously under it. The collapse branch
                                 // relies on this layout when it removes them and notifies from
                                 // adapterPosition + 1.
-                                adapter.e_4.addAll(position + 1, flatChildren);
-                                adapter.d(adapterPosition, payload);
-                                adapter.a.d(adapterPosition + 1, size);
+                                adapter.getData().addAll(position + 1, flatChildren);
+                                adapter.notifyItemChanged(adapterPosition, payload);
+                                adapter.notifyItemRangeInserted(adapterPosition + 1, size);
                             }
                         }
                     }
@@ -241,24 +248,24 @@ public final class ServersAdapter extends x4.a_2 {
         public void bindItem(BindingViewHolder<ItemServerBinding> bindingViewHolder, ChildNode node, List<? extends Object> payloads) {
             ServerEntry serverEntry = node.server;
             Server mJsonMain = serverEntry.server;
-            x4.a_2 adapter = g();
+            BaseNodeAdapter adapter = getAdapter();
             boolean isSelected = false;
             ServersAdapter serversAdapter = adapter instanceof ServersAdapter ? (ServersAdapter) adapter : null;
             // A row is selected only when it belongs to a ServersAdapter whose selectedServer
             // equals this row's server.
-            if (serversAdapter == null ? false : e_2.a(serversAdapter.selectedServer, node.server)) {
+            if (serversAdapter == null ? false : Intrinsics.areEqual(serversAdapter.selectedServer, node.server)) {
                 isSelected = true;
             }
             ShapeableImageView serverIcon = bindingViewHolder.binding.serverIcon;
-            ImageLoader.loadServerIcon(serverIcon, mJsonMain);
-            bindingViewHolder.binding.name.setText(mJsonMain.city);
+            FlagLoader.loadFlag(serverIcon, mJsonMain);
+            bindingViewHolder.binding.name.setText(mJsonMain.getCity());
             bindingViewHolder.binding.isSelected.setSelected(isSelected);
             bindingViewHolder.binding.rootView.setSelected(isSelected);
-            x4.f_2 dataAdapter = g();
+            BaseNodeAdapter dataAdapter = getAdapter();
             // Children are found by equality, so indexOf returns the first equal ChildNode. An
             // index of -1 or 0 means no parent can sit above it.
-            int indexOf = dataAdapter.e_4.indexOf(node);
-            y4.b_2 parentNode = null;
+            int indexOf = dataAdapter.getData().indexOf(node);
+            BaseNode parentNode = null;
             // Walk back from this row to the root whose children contain it.
             int parentIndex = -1;
             // The walk goes backwards, checking each earlier row's a() list for this node. The
@@ -268,7 +275,7 @@ public final class ServersAdapter extends x4.a_2 {
                 if (index >= 0) {
                     while (true) {
                         int previous = index - 1;
-                        List<y4.b_2> children = ((y4.b_2) dataAdapter.e_4.get(index)).a();
+                        List<BaseNode> children = dataAdapter.getData().get(index).getChildNode();
                         if (children != null && children.contains(node)) {
                             parentIndex = index;
                             break;
@@ -280,11 +287,11 @@ public final class ServersAdapter extends x4.a_2 {
                     }
                 }
             }
-            List list = dataAdapter.e_4;
+            List list = dataAdapter.getData();
             // The found index is bounds-checked before use. If no parent is found, the row is
             // treated as last.
-            if (parentIndex >= 0 && parentIndex <= ed.a_2.o(list)) {
-                parentNode = (y4.b_2) list.get(parentIndex);
+            if (parentIndex >= 0 && parentIndex <= CollectionsKt.getLastIndex(list)) {
+                parentNode = (BaseNode) list.get(parentIndex);
             }
             // Only RootNode instances return a non-null a() here, so the cast holds for any node
             // found by the walk.
@@ -295,7 +302,7 @@ public final class ServersAdapter extends x4.a_2 {
             } else {
                 // The last child of its root uses the bottom background. Any other child uses the
                 // center background, so the group draws as one card.
-                if (e_2.a((ChildNode) CollectionsKt___CollectionsKt.R(rootNode.nodes), node)) {
+                if (Intrinsics.areEqual((ChildNode) CollectionsKt.last(rootNode.nodes), node)) {
                     isLast = true;
                 }
             }
@@ -310,13 +317,13 @@ public final class ServersAdapter extends x4.a_2 {
         public ItemServerBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
             View inflate = layoutInflater.inflate(R.layout.item_server, viewGroup, false);
             int id = R.id.isSelected;
-            ImageView imageView = (ImageView) n_2.e(inflate, R.id.isSelected);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.isSelected);
             if (imageView != null) {
                 id = R.id.name;
-                TextView textView = (TextView) n_2.e(inflate, R.id.name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
                 if (textView != null) {
                     id = R.id.serverIcon;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) n_2.e(inflate, R.id.serverIcon);
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.serverIcon);
                     if (shapeableImageView != null) {
                         return new ItemServerBinding((ConstraintLayout) inflate, imageView, textView, shapeableImageView);
                     }
@@ -326,7 +333,7 @@ public final class ServersAdapter extends x4.a_2 {
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             // Returns 1, matching x() for ChildNode.
             return this.viewType;
         }
@@ -336,79 +343,96 @@ public final class ServersAdapter extends x4.a_2 {
          * listener is unset or the item is not a ChildNode.
          */
         @Override
-        public void e(BaseViewHolder baseViewHolder, View view, Object obj, int position) {
+        public void onClick(BaseViewHolder baseViewHolder, View view, BaseNode obj, int position) {
             ChildNode childNode;
-            y4.b_2 node = (y4.b_2) obj;
+            BaseNode node = obj;
             if (node instanceof ChildNode) {
                 childNode = (ChildNode) node;
             } else {
                 childNode = null;
             }
             if (childNode != null) {
-                x4.a_2 adapter = g();
+                BaseNodeAdapter adapter = getAdapter();
                 ServersAdapter serversAdapter = adapter instanceof ServersAdapter ? (ServersAdapter) adapter : null;
                 if (serversAdapter != null) {
-                    xb.l_2<? super ServerEntry, nb.d_2> listener = serversAdapter.serverSelectListener;
+                    Function1<? super ServerEntry, Unit> listener = serversAdapter.serverSelectListener;
                     if (listener != null) {
-                        listener.n(childNode.server);
+                        listener.invoke(childNode.server);
                     }
                 }
             }
         }
     }
 
-    public static abstract class BindingAdapter<T extends t1.a_2, D extends y4.b_2> extends a5.a_2 {
+    public static abstract class BindingAdapter<T extends ViewBinding, D extends BaseNode> extends BaseNodeProvider {
         public abstract void bindItem(BindingViewHolder<T> bindingViewHolder, D node, List<? extends Object> list);
 
         public abstract T inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return 0;
         }
 
         @Override
-        public BaseViewHolder f(ViewGroup viewGroup, int viewType) {
+        public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             Context context = viewGroup.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
             return new BindingViewHolder<>(inflateBinding(inflater, viewGroup));
         }
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, Object obj) {
-            y4.b_2 node = (y4.b_2) obj;
+        public void convert(BaseViewHolder baseViewHolder, BaseNode obj) {
+            BaseNode node = obj;
             // Full binds pass an empty payload list, so bindItem takes its non-animated path.
-            bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, EmptyList.x);
+            bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, EmptyList.INSTANCE);
         }
 
         @Override
-        public void b(BaseViewHolder baseViewHolder, Object obj, List list) {
-            y4.b_2 node = (y4.b_2) obj;
+        public void convert(BaseViewHolder baseViewHolder, BaseNode obj, List list) {
+            BaseNode node = obj;
             bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, list);
         }
     }
 
-    public static final class BindingViewHolder<T extends t1.a_2> extends BaseViewHolder {
+    public static final class BindingViewHolder<T extends ViewBinding> extends BaseViewHolder {
         public final T binding;
 
         public BindingViewHolder(T viewBinding) {
-            super(viewBinding.c());
+            super(viewBinding.getRoot());
             this.binding = viewBinding;
         }
     }
 
+    /**
+     * The rows that nodes take in the list: each node, then the rows of its children unless it is
+     * a collapsed expand node (as BaseNodeAdapter lays them out when expanding).
+     */
+    static List<BaseNode> flatData(Collection<BaseNode> nodes) {
+        List<BaseNode> rows = new ArrayList<>();
+        for (BaseNode node : nodes) {
+            rows.add(node);
+            List<BaseNode> children = node.getChildNode();
+            boolean collapsed = node instanceof BaseExpandNode && !((BaseExpandNode) node).isExpanded();
+            if (children != null && !collapsed) {
+                rows.addAll(flatData(children));
+            }
+        }
+        return rows;
+    }
+
     @Override
-    public int x(List<? extends y4.b_2> list, int position) {
-        y4.b_2 node = list.get(position);
+    public int getItemType(List<? extends BaseNode> list, int position) {
+        BaseNode node = list.get(position);
         if (node instanceof RootNode) {
             return 0;
         }
         return node instanceof ChildNode ? 1 : -1;
     }
 
-    public static final class RootNode extends y4.a_2 {
+    public static final class RootNode extends BaseExpandNode {
         public final List<ChildNode> nodes;
-        public final List<y4.b_2> childItems;
+        public final List<BaseNode> childItems;
 
         /**
          * A root starts collapsed. childItems is derived once from nodes, so later changes to
@@ -416,12 +440,12 @@ public final class ServersAdapter extends x4.a_2 {
          */
         public RootNode(List<ChildNode> nodes) {
             this.nodes = nodes;
-            this.childItems = i_2.a(nodes);
-            this.a = false;
+            this.childItems = new ArrayList<BaseNode>(nodes);
+            setExpanded(false);
         }
 
         @Override
-        public List<y4.b_2> a() {
+        public List<BaseNode> getChildNode() {
             return this.childItems;
         }
 
@@ -434,7 +458,7 @@ public final class ServersAdapter extends x4.a_2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof RootNode) || !e_2.a(this.nodes, ((RootNode) other).nodes)) {
+            if (!(other instanceof RootNode) || !Intrinsics.areEqual(this.nodes, ((RootNode) other).nodes)) {
                 return false;
             }
             return true;
@@ -454,7 +478,7 @@ public final class ServersAdapter extends x4.a_2 {
         }
     }
 
-    public static final class ChildNode extends y4.b_2 {
+    public static final class ChildNode extends BaseNode {
         public final ServerEntry server;
 
         public ChildNode(ServerEntry server) {
@@ -462,7 +486,7 @@ public final class ServersAdapter extends x4.a_2 {
         }
 
         @Override
-        public List<y4.b_2> a() {
+        public List<BaseNode> getChildNode() {
             // Children have no sub-items, which is what makes the parent walk skip them.
             return null;
         }
@@ -472,7 +496,7 @@ public final class ServersAdapter extends x4.a_2 {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof ChildNode) || !e_2.a(this.server, ((ChildNode) other).server)) {
+            if (!(other instanceof ChildNode) || !Intrinsics.areEqual(this.server, ((ChildNode) other).server)) {
                 return false;
             }
             return true;
