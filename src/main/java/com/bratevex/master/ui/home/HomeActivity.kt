@@ -109,7 +109,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         binding.mainView.proAction.setVisibility(View.GONE)
         binding.mainView.isProAction.setVisibility(View.GONE)
         observeAdEnabled(Lifecycle.State.STARTED, viewModel.adEnabled, binding.mainView)
-        lifecycleScope.launch { }
+        lifecycleScope.launch { collectEvents() }
     }
 
     private fun observeServers(state: Lifecycle.State, servers: Flow<ServerEntry?>, binding: MainViewBinding) {

@@ -8,8 +8,9 @@ internal suspend fun HomeActivity.collectEvents() {
     // background.
     viewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { event ->
         when (event) {
-            HomeViewModel.Event.Connected -> showConnectAd(connectAdCompleteAction())
-            HomeViewModel.Event.Disconnected -> showConnectAd(disconnectAdCompleteAction())
+            HomeViewModel.Event.GoReport -> showConnectAd(ReportLaunchAction1(this))
+            HomeViewModel.Event.GoReportAndAd -> showConnectAd(ReportLaunchAction2(this))
+            else -> {}
         }
     }
 }
