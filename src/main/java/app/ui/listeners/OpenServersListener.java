@@ -20,6 +20,7 @@ public final class OpenServersListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         HomeActivity activity = this.activity;
+        int i = HomeActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Blocked while connecting; otherwise the click is logged before the server list opens.
         if (activity.getVpnPresenter().isConnecting()) {
@@ -28,6 +29,6 @@ public final class OpenServersListener implements View.OnClickListener {
         }
         FirebaseAnalytics.getInstance(activity).logEvent("Serverbutton_click", null);
         // Launched through the result launcher so the chosen server returns to HomeActivity.
-        activity.activityResultLauncher.launch(new Intent(activity, ServersActivity.class), null);
+        activity.getActivityResultLauncher().launch(new Intent(activity, ServersActivity.class), null);
     }
 }

@@ -15,7 +15,7 @@ import g4.AdClock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import l3.AdLifecycleCallbacks
+import ad.loader.ActivityTracker
 import logging.ErrorLogger
 import q4.PackageUtils
 import app.di.ActivityCallbacks
@@ -88,7 +88,7 @@ class App : BaseApplication() {
             }
         }
         AdPool.tracker = AdTracker(this)
-        registerActivityLifecycleCallbacks(AdLifecycleCallbacks)
+        registerActivityLifecycleCallbacks(ActivityTracker.instance)
         LottieCompositionFactory.fromRawRes(this, R.raw.lottie_connect)
         LottieCompositionFactory.fromRawRes(this, R.raw.lottie_connect_fail)
         // Runs off the main thread. Loop fetching starts before the config refresh is requested.

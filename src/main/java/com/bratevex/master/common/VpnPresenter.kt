@@ -28,6 +28,7 @@ import plan.ConnectionConfig
 import app.net.PortConfig as Endpoint
 import common.ResultUtils
 import vpnstate.NotificationDefaults
+import vpnstate.NotificationDefaults as VpnStateFlow
 import vpn.VpnHelperApi
 import kotlin.random.Random
 
@@ -46,7 +47,7 @@ class VpnPresenter(
 
     init {
         ExecutorDispatcher.INSTANCE.launch {
-            NotificationDefaults.state.collect { state ->
+            VpnStateFlow.state.collect { state ->
                 if (state == VPN.VPNState.CONNECTED) {
                     connectedAt = SystemClock.elapsedRealtime()
                 }
@@ -139,7 +140,7 @@ class VpnPresenter(
                         listOf(oports.randomOrNull(Random)?.let { createEndpoint(serverChoice, it, 10) })
                     } else {
                         configs.map { config ->
-                            val useSecondaries = when (config.protocol) {
+                            val useSecondaries = when (config.type) {
                                 // Protocol 2 forces TCP ports and 1 forces UDP ports. Any other
                                 // value picks one of the two at random for each config.
                                 2 -> true
@@ -177,7 +178,7 @@ class VpnPresenter(
                         } else {
                             Resources.getSystem().configuration.locale
                         }
-                    if (locale.country.lowercase() in ConnectPresets.mRegionCodes) {
+                    if (locale.country.lowercase() in ConnectPresets.regionCodes) {
                         ConnectPresets.primaryModes
                     } else {
                         ConnectPresets.secondaryModes
@@ -189,7 +190,7 @@ class VpnPresenter(
                         // Modes with mode 2 are skipped, so the plan list may be shorter than the
                         // mode list.
                         2 -> null
-                        else -> buildConnectPlans(connectMode.configs)
+                        else -> buildConnectPlans(connectMode.connectConfigs)
                     }
                 }
 
@@ -228,6 +229,6 @@ class VpnPresenter(
      * 等待vpn状态满足条件
      */
     suspend fun whenStateAt(predicate: (VPN.VPNState) -> Boolean) {
-        NotificationDefaults.state.first(predicate)
+        VpnStateFlow.state.first(predicate)
     }
 }

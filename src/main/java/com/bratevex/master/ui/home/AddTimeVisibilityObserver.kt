@@ -1,8 +1,8 @@
 package com.bratevex.master.ui.home
 
 import android.view.View
-import databinding.MainViewBinding
-import lc.c_2
+import com.bratevex.master.databinding.MainViewBinding
+import kotlinx.coroutines.flow.FlowCollector as c_2
 
 /**
  * Turns each Boolean value into the visibility of the add-time layout.
@@ -10,7 +10,7 @@ import lc.c_2
 class AddTimeVisibilityObserver(
     private val binding: MainViewBinding,
 ) : c_2<Boolean> {
-    override suspend fun c(value: Boolean) {
+    override suspend fun emit(value: Boolean) {
         // GONE rather than INVISIBLE, so the hidden layout takes no space.
         binding.addTimeLayout.visibility = if (value) View.VISIBLE else View.GONE
     }

@@ -1,6 +1,6 @@
 package com.bratevex.master.ui.home
 
-import adconfig.AdConfig
+import ad.loader.FilterKeywords
 import adunits.AdUnits
 import android.content.Intent
 import android.view.LayoutInflater
@@ -17,14 +17,14 @@ import com.bratevex.master.ext.showFullscreenAdIfExist
 import com.bratevex.master.ext.showViewAdIfExist
 import com.bratevex.vpncore.base.VPN
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.Firebase
-import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import app.ui.listeners.CancelDialogListener
 import app.ui.listeners.CloseDrawerListener
 import app.ui.listeners.ConfirmDialogListener
 import app.ui.listeners.HiltBaseActivity
 import app.ui.listeners.HomeClickRouter
-import app.ui.listeners.NoOpClickListener
+import app.ui.listeners.NoOpClickListener.INSTANCE as NoOpClickListener
 import app.ui.listeners.OpenAboutListener
 import app.ui.listeners.OpenDrawerListener
 import app.ui.listeners.OpenFaqListener
@@ -40,7 +40,7 @@ import com.bratevex.master.databinding.ActivityHomeBinding
 import com.bratevex.master.databinding.MainViewBinding
 import com.bratevex.network.model.Server
 import logging.ErrorLogger as Logger
-import vps.ServerEntry
+import vps.ServerEntry as ServerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
@@ -57,6 +57,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resumeWithException
 
 class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
+    companion object {
+        /** Read by the listeners that HomeActivity hands its views; no value is meant. */
+        const val CLASS_INIT = 0
+
+        /** Read by HomeCallbacks; the servers screen is launched through activityResultLauncher. */
+        const val SERVERS_REQUEST = 0
+    }
 
     val viewModel by viewModels<HomeViewModel>()
     lateinit var vpnPresenter: VpnPresenter
@@ -112,7 +119,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         lifecycleScope.launch { collectEvents() }
     }
 
-    private fun observeServers(state: Lifecycle.State, servers: Flow<ServerEntry?>, binding: MainViewBinding) {
+    private fun observeServers(state: Lifecycle.State, servers: Flow<ServerItem?>, binding: MainViewBinding) {
         lifecycleScope.launch {
             repeatOnLifecycle(state) {
                 // CONFLATED keeps only the newest server item, so a slow collector skips stale
@@ -140,7 +147,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
      * Called through collectLatest, so a new state cancels this call; the do/while loops in states
      * 1 and 3 depend on that cancellation to end.
      */
-    private suspend fun onStateChange(binding: MainViewBinding, state: VPN.VPNState) {
+    internal suspend fun onStateChange(binding: MainViewBinding, state: VPN.VPNState) {
         when (state.ordinal) {
             4 -> {
                 binding.connectInfo.setText(R.string.vpn_status_info_idle)
@@ -215,7 +222,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
      * get the continuation to resume it. The dialog cannot be cancelled, so one of the two buttons
      * must finish the wait.
      */
-    private suspend fun showDisconnectDialog(): Boolean =
+    internal suspend fun showDisconnectDialog(): Boolean =
         suspendCancellableCoroutine { continuation ->
             val alertDialog = MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
@@ -236,7 +243,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
             continuation.invokeOnCancellation { alertDialog.dismiss() }
         }
 
-    private fun showConnectAd(onAdClosed: () -> Unit) {
+    internal fun showConnectAd(onAdClosed: () -> Unit) {
         if (showFullscreenAdIfExist("Connect", AdUnits.fullscreenAdIds) { onAdClosed() }) {
             Firebase.analytics.logEvent("Connect_display", null)
         }
@@ -280,7 +287,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         Firebase.analytics.logEvent("Homepage_impression", null)
         // The banner is reloaded on each start unless ads are hidden or the user is organic.
         if (hideAds || preferences.isOrganic()) return
-        showViewAdIfExist("Home", AdUnits.viewAdIds, viewBinding.mainView.adLayout, AdSize.Small, AdConfig.defaultOptions)
+        showViewAdIfExist("Home", AdUnits.viewAdIds, viewBinding.mainView.adLayout, AdSize.Small, FilterKeywords.mergedKeywords)
     }
 
     override fun onStop() {

@@ -10,7 +10,7 @@ internal suspend fun HomeActivity.collectEvents() {
         when (event) {
             HomeViewModel.Event.GoReport -> showConnectAd(ReportLaunchAction1(this))
             HomeViewModel.Event.GoReportAndAd -> showConnectAd(ReportLaunchAction2(this))
-            else -> {}
+            else -> Unit
         }
     }
 }

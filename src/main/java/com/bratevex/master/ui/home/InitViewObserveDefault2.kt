@@ -1,10 +1,10 @@
 package com.bratevex.master.ui.home
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner as q_2
 import androidx.lifecycle.whenStateAtLeast
-import databinding.MainViewBinding
-import lc.h_2
+import com.bratevex.master.databinding.MainViewBinding
+import kotlinx.coroutines.flow.StateFlow as h_2
 
 /**
  * Collects the Boolean source while the lifecycle is at least minState, keeping the add-time
@@ -17,7 +17,7 @@ class InitViewObserveDefault2(
     private val binding: MainViewBinding,
 ) {
     suspend fun run() {
-        val lifecycle = scope.a()
+        val lifecycle = scope.lifecycle
         lifecycle.whenStateAtLeast(minState) {
             // A new collector is built each time run is called, so no collector is shared between
             // calls.

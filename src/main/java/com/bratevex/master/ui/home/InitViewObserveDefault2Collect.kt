@@ -1,7 +1,7 @@
 package com.bratevex.master.ui.home
 
-import databinding.MainViewBinding
-import lc.h_2
+import com.bratevex.master.databinding.MainViewBinding
+import kotlinx.coroutines.flow.StateFlow as h_2
 
 /**
  * Passes each value from observed to AddTimeVisibilityObserver.
@@ -11,6 +11,6 @@ class InitViewObserveDefault2Collect(
     private val binding: MainViewBinding,
 ) {
     suspend fun run() {
-        observed.a(AddTimeVisibilityObserver(binding))
+        observed.collect(AddTimeVisibilityObserver(binding))
     }
 }

@@ -1,11 +1,11 @@
 package com.bratevex.master.ui.home
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner as q_2
 import androidx.lifecycle.whenStateAtLeast
 import com.bratevex.vpncore.base.VPN
-import databinding.MainViewBinding
-import lc.h_2
+import com.bratevex.master.databinding.MainViewBinding
+import kotlinx.coroutines.flow.StateFlow as h_2
 
 /**
  * Sends VPN state changes to HomeActivity.onStateChange while the lifecycle from scope is at least
@@ -19,7 +19,7 @@ class InitViewObserveLatest(
     private val binding: MainViewBinding,
 ) {
     suspend fun run() {
-        val lifecycle = scope.a()
+        val lifecycle = scope.lifecycle
         // Below minState the block is suspended, so no state change updates a view that is not
         // showing.
         lifecycle.whenStateAtLeast(minState) {

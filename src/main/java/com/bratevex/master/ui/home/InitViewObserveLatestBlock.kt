@@ -1,9 +1,9 @@
 package com.bratevex.master.ui.home
 
 import com.bratevex.vpncore.base.VPN
-import databinding.MainViewBinding
-import app.oblanex.y
-import lc.h_2
+import com.bratevex.master.databinding.MainViewBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.StateFlow as h_2
 
 /**
  * Hands each state from observed to a new InitViewObserveLatestBlockState.
@@ -17,7 +17,7 @@ class InitViewObserveLatestBlock(
      * A new handler is made per state, so no state is kept between calls.
      */
     suspend fun run() {
-        observed.y {
+        observed.collectLatest {
             InitViewObserveLatestBlockState(activity, binding).run(it)
         }
     }

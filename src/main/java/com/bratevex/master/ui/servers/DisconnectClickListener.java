@@ -2,11 +2,9 @@ package com.bratevex.master.ui.servers;
 
 import android.content.DialogInterface;
 
-import androidx.emoji2.text.l_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

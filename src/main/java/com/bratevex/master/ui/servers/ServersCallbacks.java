@@ -2,7 +2,6 @@ package com.bratevex.master.ui.servers;
 
 import android.app.Dialog;
 
-import androidx.emoji2.text.l_2;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,21 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bratevex.master.R;
 import com.bratevex.master.common.VpnPresenter;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.SupervisorKt;
-
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-
-import kotlinx.coroutines.Dispatchers;
 
 import flags.ChangeFlags;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.coroutines.CoroutineContext;
-
 
 import loader.ServerLoader;
 
@@ -37,7 +26,6 @@ import observers.ChangeObservers;
 import observers.DataChange;
 
 import requests.ServerRequest;
-
 
 /**
  * The meaning of first and second depends on the callback: loader and request for loading,
@@ -63,7 +51,6 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
         ActivityServersBinding binding = (ActivityServersBinding) this.second;
 
         int c = ServersActivity.RESULT_NONE;
-
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_initView");
 
@@ -85,22 +72,7 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
                 // Failures to show the dialog are ignored.
             }
         } else {
-            ServersViewModel viewModel = activity.getViewModel();
-            // Looks up the same key viewModelScope uses, so the refresh shares the view model's
-            // scope and is cancelled when it is cleared.
-            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            if (scope == null) {
-                CompletableJob job = SupervisorKt.SupervisorJob(null);
-                MainCoroutineDispatcher param = Dispatchers.getMain();
-                MainCoroutineDispatcher immediate = param.getImmediate();
-                CoroutineContext context = job.plus(immediate);
-                // setTagIfAbsent returns whichever scope is stored first, so concurrent callers
-                // end up with a single scope.
-                Object tag = new CloseableCoroutineScope(context);
-                Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-                scope = (CoroutineScope) tag;
-            }
-            viewModel.refresh();
+            activity.getViewModel().refresh();
         }
     }
 

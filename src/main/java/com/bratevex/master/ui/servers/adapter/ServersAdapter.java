@@ -10,35 +10,34 @@ import android.widget.TextView;
 
 import androidx.activity.OutlinedHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.bratevex.master.R;
 import com.bratevex.network.model.Server;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import com.bratevex.master.databinding.ItemServerBinding;
-import com.bratevex.master.databinding.ItemServerRootBinding;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-import androidx.viewbinding.ViewBinding;
+import com.bratevex.master.databinding.ItemServerBinding;
+import com.bratevex.master.databinding.ItemServerRootBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 import app.flags.FlagLoader;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import vps.ServerEntry;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -54,10 +53,10 @@ public final class ServersAdapter extends BaseNodeAdapter {
     public ServersAdapter(List<? extends BaseNode> data, int defItemViewType) {
         super(null);
         RootAdapter rootAdapter = new RootAdapter();
-        // root rows use view type 0
-        addFullSpanNodeProvider(rootAdapter);
+        // root rows use view type 0 and span the full width
         // The root and child adapters are registered in this order. Each declares its own view
         // type through c().
+        addFullSpanNodeProvider(rootAdapter);
         addNodeProvider(new ChildAdapter());
     }
 
@@ -198,7 +197,7 @@ public final class ServersAdapter extends BaseNodeAdapter {
                                 // The same A(...) flattening as the expand branch must be used
                                 // here, so that the removed range has exactly the size that was
                                 // inserted on expand.
-                                List<BaseNode> flatChildren = flatData(childNodes);
+                                List<BaseNode> flatChildren = new ArrayList<>(childNodes);
                                 int size = flatChildren.size();
                                 // Children are removed by equality, not by range. ChildNode
                                 // equality compares server, so a child equal to one under another
@@ -224,7 +223,7 @@ public final class ServersAdapter extends BaseNodeAdapter {
                                 adapter.notifyItemChanged(adapterPosition, payload);
                             } else {
                                 List<BaseNode> childNodes = node.getChildNode();
-                                List<BaseNode> flatChildren = flatData(childNodes);
+                                List<BaseNode> flatChildren = new ArrayList<>(childNodes);
                                 int size = flatChildren.size();
                                 // Inserting the flattened children directly after the root in the
                                 // data list places them contiguously under it. The collapse branch
@@ -385,11 +384,11 @@ public final class ServersAdapter extends BaseNodeAdapter {
         public void convert(BaseViewHolder baseViewHolder, BaseNode obj) {
             BaseNode node = obj;
             // Full binds pass an empty payload list, so bindItem takes its non-animated path.
-            bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, EmptyList.INSTANCE);
+            bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, CollectionsKt.emptyList());
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, BaseNode obj, List list) {
+        public void convert(BaseViewHolder baseViewHolder, BaseNode obj, List<? extends Object> list) {
             BaseNode node = obj;
             bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, list);
         }
@@ -404,25 +403,8 @@ public final class ServersAdapter extends BaseNodeAdapter {
         }
     }
 
-    /**
-     * The rows that nodes take in the list: each node, then the rows of its children unless it is
-     * a collapsed expand node (as BaseNodeAdapter lays them out when expanding).
-     */
-    static List<BaseNode> flatData(Collection<BaseNode> nodes) {
-        List<BaseNode> rows = new ArrayList<>();
-        for (BaseNode node : nodes) {
-            rows.add(node);
-            List<BaseNode> children = node.getChildNode();
-            boolean collapsed = node instanceof BaseExpandNode && !((BaseExpandNode) node).isExpanded();
-            if (children != null && !collapsed) {
-                rows.addAll(flatData(children));
-            }
-        }
-        return rows;
-    }
-
     @Override
-    public int getItemType(List<? extends BaseNode> list, int position) {
+    protected int getItemType(List<? extends BaseNode> list, int position) {
         BaseNode node = list.get(position);
         if (node instanceof RootNode) {
             return 0;
@@ -440,7 +422,7 @@ public final class ServersAdapter extends BaseNodeAdapter {
          */
         public RootNode(List<ChildNode> nodes) {
             this.nodes = nodes;
-            this.childItems = new ArrayList<BaseNode>(nodes);
+            this.childItems = new ArrayList<>(nodes);
             setExpanded(false);
         }
 
