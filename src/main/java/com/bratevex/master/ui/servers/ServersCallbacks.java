@@ -2,6 +2,7 @@ package com.bratevex.master.ui.servers;
 
 import android.app.Dialog;
 
+import androidx.emoji2.text.l_2;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,11 +13,25 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bratevex.master.R;
 import com.bratevex.master.common.VpnPresenter;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlinx.coroutines.Dispatchers;
 
 import flags.ChangeFlags;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import loader.ServerLoader;
 
@@ -26,6 +41,7 @@ import observers.ChangeObservers;
 import observers.DataChange;
 
 import requests.ServerRequest;
+
 
 /**
  * The meaning of first and second depends on the callback: loader and request for loading,
@@ -51,6 +67,7 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
         ActivityServersBinding binding = (ActivityServersBinding) this.second;
 
         int c = ServersActivity.RESULT_NONE;
+
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_initView");
 
@@ -72,7 +89,23 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
                 // Failures to show the dialog are ignored.
             }
         } else {
-            activity.getViewModel().refresh();
+            ServersViewModel viewModel = activity.getViewModel();
+            // Looks up the same key viewModelScope uses, so the refresh shares the view model's
+            // scope and is cancelled when it is cleared.
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            if (scope == null) {
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                MainCoroutineDispatcher param = Dispatchers.getMain();
+                MainCoroutineDispatcher immediate = param.getImmediate();
+                CoroutineContext context = job.plus(immediate);
+                // setTagIfAbsent returns whichever scope is stored first, so concurrent callers
+                // end up with a single scope.
+                Object tag = new CloseableCoroutineScope(context);
+                Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
+                scope = (CoroutineScope) tag;
+            }
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (launched, continuation) -> viewModel.getManager().fetchVps(continuation));
         }
     }
 
