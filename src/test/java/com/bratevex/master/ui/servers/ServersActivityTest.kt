@@ -1,0 +1,94 @@
+package com.bratevex.master.ui.servers
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.bratevex.master.AndroidHost
+import com.bratevex.master.R
+import com.bratevex.master.ui.home.HomeActivity
+import com.bratevex.vpncore.base.VPN.VPNState
+import common.ResultUtils
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import vpnstate.NotificationDefaults
+
+@RunWith(RobolectricTestRunner::class)
+class ServersActivityTest {
+    private lateinit var host: AndroidHost
+
+    @Before
+    fun setUp() {
+        host = AndroidHost()
+        host.awaitStart()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    /** The names shown by the list's rows of the given view type (0 countries, 1 cities). */
+    private fun rows(list: RecyclerView, type: Int): List<String> =
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filter { it.itemViewType == type }.map { it.itemView.findViewById<TextView>(R.id.name).text.toString() }
+
+    private fun row(list: RecyclerView, name: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.name)?.text?.toString() == name }
+
+    @Test
+    fun listsTheCountriesAndReturnsTheChosenCityToHomeWhichReconnects() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.viewBinding.mainView.vpnButton.performClick()
+        host.until("the connection") { NotificationDefaults.state.value == VPNState.CONNECTED }
+
+        home.viewBinding.mainView.serverLayout.performClick()
+        val request = shadowOf(home).peekNextStartedActivity()
+        val servers = host.next(home, ServersActivity::class.java).get()
+        host.idle()
+        val list = servers.viewBinding.servers
+        assertEquals(host.app.vpnManager.serverGroups.value.map { it.countryName }, rows(list, 0))
+
+        row(list, "Germany").performClick()
+        host.idle()
+        assertEquals(listOf("Frankfurt"), rows(list, 1))
+        row(list, "Frankfurt").performClick()
+        // The VPN is on, so the choice is confirmed first.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(servers).resultCode)
+        assertEquals("Frankfurt", host.app.vpnManager.manualVps.value!!.city)
+
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, null)
+        host.until("the reconnection to Frankfurt") {
+            NotificationDefaults.state.value == VPNState.CONNECTED &&
+                ResultUtils.currentProfile!!.mConnections.any { it.mServerPort == "993" }
+        }
+        host.idle()
+        assertEquals("Frankfurt", home.viewBinding.mainView.serverName.text.toString())
+    }
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = AndroidHost.backend()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
