@@ -57,7 +57,7 @@ class ServersActivityTest {
         val servers = host.next(home, ServersActivity::class.java).get()
         host.idle()
         val list = servers.viewBinding.servers
-        assertEquals(host.app.vpnManager.serverGroups.value.map { it.countryName }, rows(list, 0))
+        assertEquals(listOf("United States", "Germany", "United Kingdom", "Japan"), rows(list, 0))
 
         row(list, "Germany").performClick()
         host.idle()
