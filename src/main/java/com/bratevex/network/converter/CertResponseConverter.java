@@ -8,17 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -44,8 +50,24 @@ public final class CertResponseConverter implements Converter {
     public Object convert(Object o) throws IOException {
         ResponseBody responseBody = (ResponseBody) o;
         Intrinsics.checkNotNullParameter(responseBody, "value");
-        // Reads the whole body as text, in the charset of its content type or else UTF-8.
-        String data = responseBody.string();
+        BufferedSource source = responseBody.source();
+        String data;
+        try {
+            MediaType contentType = responseBody.contentType();
+            Charset charset;
+            // Falls back to UTF-8 when there is no content type or it names no charset.
+            if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                charset = Charsets.UTF_8;
+            }
+            data = source.readString(Util.readBomAsCharset(source, charset));
+        } catch (Throwable finallyException) {
+            try {
+                throw finallyException;
+            } finally {
+                CloseableKt.closeFinally(source, finallyException);
+            }
+        }
+        CloseableKt.closeFinally(source, null);
         Intrinsics.checkNotNullParameter(data, "data");
 
         // strip surrounding double quotes
