@@ -7,27 +7,14 @@ import backend.BackendServer
 import com.bratevex.ad.AdPool
 import com.google.android.gms.ads.AdValue
 import o3.AdItem
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AppTest {
-    private lateinit var host: AndroidHost
-
-    @Before
-    fun setUp() {
-        host = AndroidHost()
-    }
-
-    @After
-    fun tearDown() = host.close()
+class AppTest : BackendTest() {
 
     @Test
     fun startAppliesTheBackendsConfigAndServerList() {
@@ -65,19 +52,5 @@ class AppTest {
             "com.mbridge.msdk.mtg.Adapter", "foo.Bar", null)
         assertEquals(listOf("admob", "vungle", "mintegral", "foo.Bar", ""),
             names.map { host.app.normalizeAdapterName(it) })
-    }
-
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = AndroidHost.backend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

@@ -3,17 +3,14 @@ package com.bratevex.master.ui.home
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import backend.BackendServer
-import com.bratevex.master.AndroidHost
+import com.bratevex.master.BackendTest
 import com.bratevex.vpncore.base.VPN.VPNState
 import common.ResultUtils
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +20,14 @@ import org.robolectric.shadows.ShadowDialog
 import vpnstate.NotificationDefaults
 
 @RunWith(RobolectricTestRunner::class)
-class HomeActivityTest {
-    private lateinit var host: AndroidHost
+class HomeActivityTest : BackendTest() {
     private lateinit var home: HomeActivity
 
     @Before
     fun setUp() {
-        host = AndroidHost()
         host.awaitStart()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
-
-    @After
-    fun tearDown() = host.close()
 
     private fun status() = home.viewBinding.mainView.connectInfo.text.toString()
 
@@ -82,19 +74,5 @@ class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         host.until("the disconnection") { NotificationDefaults.state.value == VPNState.NOT_CONNECTED }
         assertTrue(home.viewModel.currentState.value == VPNState.NOT_CONNECTED)
-    }
-
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = AndroidHost.backend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

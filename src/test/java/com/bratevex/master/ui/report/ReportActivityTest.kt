@@ -5,16 +5,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
-import backend.BackendServer
-import com.bratevex.master.AndroidHost
+import com.bratevex.master.BackendTest
 import com.bratevex.master.ui.home.HomeActivity
 import java.time.Duration
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,17 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ReportActivityTest {
-    private lateinit var host: AndroidHost
+class ReportActivityTest : BackendTest() {
 
     @Before
     fun setUp() {
-        host = AndroidHost()
         host.awaitStart()
     }
-
-    @After
-    fun tearDown() = host.close()
 
     @Test
     fun homeOpensItOnConnectingAndALowRatingOpensMailAndAHighOneTheStore() {
@@ -69,19 +60,5 @@ class ReportActivityTest {
         // The rating is recorded two seconds after its target opened.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(host.app.preferences.isClickStar)
-    }
-
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = AndroidHost.backend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

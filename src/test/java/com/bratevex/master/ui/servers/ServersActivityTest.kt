@@ -5,17 +5,13 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
-import com.bratevex.master.AndroidHost
+import com.bratevex.master.BackendTest
 import com.bratevex.master.R
 import com.bratevex.master.ui.home.HomeActivity
 import com.bratevex.vpncore.base.VPN.VPNState
 import common.ResultUtils
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +21,12 @@ import org.robolectric.shadows.ShadowDialog
 import vpnstate.NotificationDefaults
 
 @RunWith(RobolectricTestRunner::class)
-class ServersActivityTest {
-    private lateinit var host: AndroidHost
+class ServersActivityTest : BackendTest() {
 
     @Before
     fun setUp() {
-        host = AndroidHost()
         host.awaitStart()
     }
-
-    @After
-    fun tearDown() = host.close()
 
     /** The names shown by the list's rows of the given view type (0 countries, 1 cities). */
     private fun rows(list: RecyclerView, type: Int): List<String> =
@@ -76,19 +67,5 @@ class ServersActivityTest {
         }
         host.idle()
         assertEquals("Frankfurt", home.viewBinding.mainView.serverName.text.toString())
-    }
-
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = AndroidHost.backend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }

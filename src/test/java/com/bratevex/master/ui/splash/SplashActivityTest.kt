@@ -1,15 +1,11 @@
 package com.bratevex.master.ui.splash
 
-import backend.BackendServer
-import com.bratevex.master.AndroidHost
+import com.bratevex.master.BackendTest
 import com.bratevex.master.ui.home.HomeActivity
 import com.bratevex.master.ui.privacy.PrivacyActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,17 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    private lateinit var host: AndroidHost
+class SplashActivityTest : BackendTest() {
 
     @Before
     fun setUp() {
-        host = AndroidHost()
         host.awaitStart()
     }
-
-    @After
-    fun tearDown() = host.close()
 
     @Test
     fun privacyComesFirstAndAgreeGoesHome() {
@@ -53,19 +44,5 @@ class SplashActivityTest {
 
         host.next(splash, HomeActivity::class.java)
         assertTrue(splash.isFinishing)
-    }
-
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = AndroidHost.backend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }
