@@ -4,13 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendServer
 import com.bratevex.master.ui.home.HomeActivity
 import com.bratevex.master.ui.privacy.PrivacyActivity
 import com.bratevex.master.ui.splash.SplashActivity
 import common.ResultUtils
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +20,9 @@ import org.robolectric.Shadows.shadowOf
  * what each screen shows. Not part of the test suite (surefire does not pick the name up).
  */
 @RunWith(RobolectricTestRunner::class)
-class AppRun {
+class AppRun : BackendTest() {
     @Test
     fun run() {
-        val host = AndroidHost()
         val app = host.app
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
@@ -63,19 +59,5 @@ class AppRun {
         }
         walk(activity.window.decorView)
         println("[$screen] " + texts.joinToString(" | ").ifEmpty { "(no text)" })
-    }
-
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = AndroidHost.backend()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }
