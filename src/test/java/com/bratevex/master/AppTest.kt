@@ -1,11 +1,13 @@
 package com.bratevex.master
 
 import ad.loader.AdConfigRegistry
+import ad.loader.AppScope
 import adcore.LoadConfig
 import app.connect.ConnectSettings
 import backend.BackendServer
 import com.bratevex.ad.AdPool
 import com.google.android.gms.ads.AdValue
+import kotlinx.coroutines.launch
 import o3.AdItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,19 @@ class AppTest : BackendTest() {
             host.app.vpnManager.serverGroups.value.map { it.countryName }.filter { it != "Singapore" })
         // The automatic pick is one of the fetched cities.
         assertTrue(host.app.vpnManager.autoVps.value in host.app.vpnManager.serverGroups.value.flatMap { it.servers })
+    }
+
+    @Test
+    fun theAutomaticPickKeepsToTheConfigsBestCountry() {
+        host.awaitStart()
+        ConnectSettings.countryCode = "Japan"
+        val manager = host.app.vpnManager
+        val picks = mutableListOf<String>()
+        val fetches = AppScope.instance.launch {
+            repeat(5) { manager.fetchVps(); picks += manager.autoVps.value!!.server.countryName }
+        }
+        host.until("five fetches") { fetches.isCompleted }
+        assertEquals(List(5) { "Japan" }, picks)
     }
 
     @Test

@@ -323,12 +323,12 @@ class VpnManager(
             }.let { ServerGroup(entry.key, it) }
         }
         val cc: List<String>? = ConnectSettings.countryCode?.split(",")
+        var best = g
         if (cc != null) {
-            // The filtered result is not used; the groups below stay unfiltered
-            g.filter { it.countryName in cc }.isEmpty()
+            best = g.filter { it.countryName in cc }.ifEmpty { g }
         }
 
-        val autoEntries = g.flatMap { it.servers }
+        val autoEntries = best.flatMap { it.servers }
 
         // With no entries, the automatic pick becomes null.
         val autoEntry = if (autoEntries.isEmpty()) null else {

@@ -3,6 +3,7 @@ package com.bratevex.master.ui.home
 import ad.loader.FilterKeywords
 import adunits.AdUnits
 import android.content.Intent
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -41,10 +42,12 @@ import com.bratevex.master.databinding.MainViewBinding
 import com.bratevex.network.model.Server
 import logging.ErrorLogger as Logger
 import vps.ServerEntry as ServerItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
@@ -55,6 +58,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resumeWithException
+import java.util.Locale
 
 class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
     companion object {
@@ -148,6 +152,16 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
      * 1 and 3 depend on that cancellation to end.
      */
     internal suspend fun onStateChange(binding: MainViewBinding, state: VPN.VPNState) {
+        binding.time.setText(R.string.time_zero)
+        // While connected, the time since the connection, each second until a newer state cancels it.
+        if (state == VPN.VPNState.CONNECTED) CoroutineScope(currentCoroutineContext()).launch {
+            while (true) {
+                val now = SystemClock.elapsedRealtime()
+                val seconds = (now - (vpnPresenter.connectedAt ?: now)) / 1000
+                binding.time.text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                delay(1000)
+            }
+        }
         when (state.ordinal) {
             4 -> {
                 binding.connectInfo.setText(R.string.vpn_status_info_idle)

@@ -51,7 +51,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         toolbar.setNavigationOnClickListener { finish() }
         // 监听星级框点击
         starLayout.children.forEachIndexed { index, view ->
-            view.setOnClickListener { onClickStar(binding, index) }
+            view.setOnClickListener(StarClickListener(binding, this@ReportActivity, index))
         }
         // 监听星级框显示状态
         this@ReportActivity.lifecycleScope.launch {

@@ -34,11 +34,7 @@ class ServersActivity : BaseActivity<ActivityServersBinding>() {
     override fun initView(binding: ActivityServersBinding): Unit = binding.run {
         toolbar.setNavigationOnClickListener { onBackPressed() }
         toolbar.setOnMenuItemClickListener { onOptionsItemSelected(it) }
-        refreshLayout.setOnRefreshListener {
-            // Pull-to-refresh never reloads the list here; it stops the VPN, and the spinner
-            // clears once isConnected reports false.
-            lifecycleScope.launch { vpnPresenter.stopVpn() }
-        }
+        refreshLayout.setOnRefreshListener(ServersCallbacks(this@ServersActivity, this))
         val bestServerLayout = LayoutBestServerBinding.inflate(layoutInflater, servers, false)
         val adapter = ServersAdapter()
         adapter.addHeaderView(bestServerLayout.root)
@@ -76,8 +72,8 @@ class ServersActivity : BaseActivity<ActivityServersBinding>() {
         // which would otherwise make every row flicker.
         servers.itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
 
-        // The refresh spinner mirrors the connection state, so it keeps spinning until the VPN is
-        // actually down rather than until the gesture ends.
+        // The refresh spinner mirrors the manager's loading flag, so it keeps spinning until the
+        // fetch ends rather than until the gesture ends.
         viewModel.isConnected.observe(this@ServersActivity) { connected -> refreshLayout.isRefreshing = connected }
 
         viewModel.connectedServer.observeLatest(this@ServersActivity) { serverNode ->

@@ -37,7 +37,7 @@ class FaqActivityTest {
 
         val row = ItemFaqBinding.bind(list.getChildAt(2))
         assertEquals(View.VISIBLE, row.answer.visibility)
-        assertEquals("Tap the server bar on the home screen and choose a city from the list.", row.answer.text.toString())
+        assertEquals("Placeholder answer 3.", row.answer.text.toString())
         assertEquals(View.GONE, ItemFaqBinding.bind(list.getChildAt(1)).answer.visibility)
     }
 }

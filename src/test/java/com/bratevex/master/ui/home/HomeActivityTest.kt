@@ -30,6 +30,7 @@ class HomeActivityTest : BackendTest() {
     }
 
     private fun status() = home.viewBinding.mainView.connectInfo.text.toString()
+    private fun time() = home.viewBinding.mainView.time.text.toString()
 
     private fun connect() {
         home.viewBinding.mainView.vpnButton.performClick()
@@ -45,6 +46,9 @@ class HomeActivityTest : BackendTest() {
         connect()
 
         assertEquals("Connected", status())
+        // The connected time counts the seconds since the connection.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(time(), time().matches(Regex("00:00:0[1-3]")))
         // The config's first mode tries a UDP port, then a TCP port, of the automatically picked server,
         // each with its own protocol.
         val best = home.viewModel.vpnManager.autoVps.value!!.server
@@ -62,6 +66,7 @@ class HomeActivityTest : BackendTest() {
         host.idle()
 
         assertEquals("Tap to connect", status())
+        assertEquals("00:00:00", time())
     }
 
     @Test

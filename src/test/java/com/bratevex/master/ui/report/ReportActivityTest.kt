@@ -45,8 +45,10 @@ class ReportActivityTest : BackendTest() {
         assertEquals(listOf("Country: " + server.countryName, "Server: " + server.alisaName, "IP: " + server.host),
             listOf(binding.country, binding.alias, binding.ip).map { it.text.toString() })
 
-        binding.starLayout.getChildAt(1).performClick()
+        binding.starLayout.getChildAt(2).performClick()
         host.idle()
+        // The stars up to the tapped one show as picked.
+        assertEquals(listOf(true, true, true, false, false), (0 until 5).map { binding.starLayout.getChildAt(it).isSelected })
         val mail = shadowOf(report).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)

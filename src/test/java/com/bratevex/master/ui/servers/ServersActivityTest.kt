@@ -5,12 +5,16 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.lifecycle.lifecycleScope
 import com.bratevex.master.BackendTest
 import com.bratevex.master.R
 import com.bratevex.master.ui.home.HomeActivity
 import com.bratevex.vpncore.base.VPN.VPNState
 import common.ResultUtils
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +40,37 @@ class ServersActivityTest : BackendTest() {
     private fun row(list: RecyclerView, name: String) =
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.name)?.text?.toString() == name }
+
+    /** What a pull does once its spinner shows: the spinner on, then the layout's listener. */
+    private fun pull(refresh: SwipeRefreshLayout) {
+        refresh.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    @Test
+    fun aPullFetchesTheListAgainWhileDisconnectedAndAsksFirstWhileConnected() {
+        var servers = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        val loading = mutableListOf<Boolean>()
+        servers.lifecycleScope.launch { host.app.vpnManager.loading.collect { loading += it } }
+        pull(servers.viewBinding.refreshLayout)
+        host.until("a new fetch and the spinner's stop") {
+            loading == listOf(false, true, false) && !servers.viewBinding.refreshLayout.isRefreshing
+        }
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.viewBinding.mainView.vpnButton.performClick()
+        host.until("the connection") { NotificationDefaults.state.value == VPNState.CONNECTED }
+        servers = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        pull(servers.viewBinding.refreshLayout)
+        host.idle()
+        assertFalse(servers.viewBinding.refreshLayout.isRefreshing)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(servers.getString(R.string.disconnect_info), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        host.idle(2000)
+        assertEquals(VPNState.CONNECTED, NotificationDefaults.state.value)
+    }
 
     @Test
     fun listsTheCountriesAndReturnsTheChosenCityToHomeWhichReconnects() {
