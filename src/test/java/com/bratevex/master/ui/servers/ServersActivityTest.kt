@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.lifecycle.lifecycleScope
 import com.bratevex.master.BackendTest
 import com.bratevex.master.R
 import com.bratevex.master.ui.home.HomeActivity
