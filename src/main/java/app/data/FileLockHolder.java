@@ -102,6 +102,11 @@ public class FileLockHolder implements LoadCallback, ValueConsumer, DatabaseActi
         // Type 0 compares as a pair against ValuePair; every other type uses identity.
         switch (this.type) {
             case 0:
+                // Another type 0 holder compares by the same fields, so a holder equals itself.
+                if (obj instanceof FileLockHolder && ((FileLockHolder) obj).type == 0) {
+                    FileLockHolder other = (FileLockHolder) obj;
+                    return objectsEquals(other.obj1, this.obj1) && objectsEquals(other.obj2, this.obj2);
+                }
                 if (!(obj instanceof ValuePair)) {
                     return false;
                 }

@@ -132,4 +132,12 @@ public final class AssetPackOutputStream extends OutputStream {
       length -= processedBytes;
     }
   }
+
+  /** Closes the file of a stored entry that the stream ended or failed in. */
+  @Override
+  public final void close() throws IOException {
+    if (fileStream != null) {
+      fileStream.close();
+    }
+  }
 }

@@ -157,7 +157,8 @@ class Ikev2 : VPN, VpnStateService.StateListener, ByteFormatter.TrafficListener 
                     trafficMonitor.isStopped = false
                     trafficMonitor.handler.post(trafficMonitor.updateRunnable)
                 }
-            } else if (state == VPN.VPNState.DISCONNECTING) {
+            } else if (state == VPN.VPNState.DISCONNECTING || state.isIdle) {
+                // A tunnel that fails or drops stops sampling as a disconnect does.
                 if(trafficMonitor.isPending) {
                     trafficMonitor.isStopped = true
                     trafficMonitor.isPending = false

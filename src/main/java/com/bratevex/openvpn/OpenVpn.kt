@@ -156,8 +156,8 @@ class OpenVpn : VPN, StateListener, ByteCountListener {
     }
 
     override fun updateByteCount(`in`: Long, out: Long, diffIn: Long, diffOut: Long) {
-        // Throws if byte counts arrive after onDetach cleared statusService.
-        statusService!!.updateStatistics(`in`, out, diffIn, diffOut)
+        // Byte counts that arrive after onDetach cleared statusService are dropped.
+        statusService?.updateStatistics(`in`, out, diffIn, diffOut)
     }
 
 

@@ -7,6 +7,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.IBinder
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.bratevex.ikev2.Ikev2
@@ -18,6 +19,7 @@ import com.bratevex.openvpn.VpnProfile
 import com.bratevex.openvpn.core.OpenVPNService
 import com.bratevex.vpncore.base.VPN
 import com.bratevex.vpncore.base.VPN.VPNState
+import com.bratevex.vpncore.util.ServiceBindHolder
 import common.ResultUtils
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -120,6 +122,37 @@ class VpnHelperTest {
 
         traffic()
         assertEquals("In: 4.0 KB (16.4 kbit/s) Out: 1.0 KB (4.1 kbit/s)", notificationText())
+
+        // The tunnel fails: no sample follows.
+        val engine = services[VpnStateService::class.java.name] as VpnStateService
+        engine.errorState = VpnStateService.ErrorState.LOOKUP_FAILED
+        engine.listeners.forEach { it.updateState() }
+        ShadowTrafficStats.setTotalRxBytes(1000 + 8192)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(4096L, NotificationDefaults.speedIn)
+    }
+
+    @Test
+    fun bindSurvivesAReconnectAndEndsWhenRefused() {
+        val holder = ServiceBindHolder<IBinder>(app)
+        run { holder.bind(Intent(app, VpnStatusService::class.java)) }
+        // The system connects again after the service's process died.
+        shadowOf(app).boundServiceConnections.last()
+            .onServiceConnected(ComponentName(app, VpnStatusService::class.java), holder.binder!!)
+        assertTrue(holder.isBound())
+
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, VpnStateService::class.java))
+        val refused = ServiceBindHolder<IBinder>(app)
+        var error: IllegalStateException? = null
+        run {
+            try {
+                refused.bind(Intent(app, VpnStateService::class.java))
+            } catch (e: IllegalStateException) {
+                error = e
+            }
+        }
+        assertFalse(refused.isBound())
+        assertTrue(error != null)
     }
 
     @Test

@@ -264,6 +264,8 @@ class VpnManager(
                                     ).use { isr ->
                                         isr.readText()
                                     }
+                                // Ends the shell and closes the stream that was not read.
+                                proc.destroy()
                                 PingResult(code, output)
                             }
                         } catch (e: Exception) {

@@ -56,6 +56,8 @@ public final class IOSLoadingView extends AppCompatImageView {
         super.onAttachedToWindow();
         isAttached = true;
         // Starts the tick loop; each attach posts a fresh run.
+        // A tick still pending from before a detach is dropped, so only one loop runs.
+        removeCallbacks(rotateTask);
         post(rotateTask);
     }
 

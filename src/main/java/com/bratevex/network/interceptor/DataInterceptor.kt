@@ -111,6 +111,7 @@ class DataInterceptor(private val context: Context) : Interceptor {
                     val bis = ByteArrayInputStream(bytes)
                     val gis = GZIPInputStream(bis)
                     bytes = gis.readBytes()
+                    gis.close()
                 }
 
                 //解密数据

@@ -73,7 +73,10 @@ class ServiceBindHolder<B>(
         bindContinuation = it
         try {
             Log.d(tag, "bindService, thread = ${Thread.currentThread().name}")
-            context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+            // A refused bind never connects, so it fails the wait as a throwing one does.
+            if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                throw IllegalStateException("bindService refused: $intent")
+            }
         } catch (e: Exception) {
             // Cleared before rethrowing so a later callback cannot resume an already-failed
             // continuation.
@@ -93,6 +96,8 @@ class ServiceBindHolder<B>(
             // a crash start it again.
             ContextCompat.startForegroundService(context, intent)
             bindContinuation?.resume(Unit)
+            // A reconnect after the service's process died finds no one waiting.
+            bindContinuation = null
         }
 
         /**

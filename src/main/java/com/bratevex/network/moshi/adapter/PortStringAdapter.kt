@@ -11,6 +11,7 @@ class PortStringAdapter {
       .map { it.trim().split(":") }
       .filter { it.size == 2 }
       .map { it[0].trim() to it[1].trim() }
+      .filter { it.second.isNotEmpty() }
       .filter { TextUtils.isDigitsOnly(it.second) }
       .map { Port(it.first == "udp", it.second.toInt()) }
 

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bratevex.master.BackendTest
 import com.bratevex.master.R
 import com.bratevex.master.ui.home.HomeActivity
+import com.bratevex.master.ui.servers.adapter.ServersAdapter
 import com.bratevex.vpncore.base.VPN.VPNState
 import common.ResultUtils
 import kotlinx.coroutines.launch
@@ -84,6 +85,11 @@ class ServersActivityTest : BackendTest() {
         host.idle()
         val list = servers.viewBinding.servers
         assertEquals(listOf("United States", "Germany", "United Kingdom", "Japan"), rows(list, 0))
+        // A country with no cities binds with no name and a count of none.
+        (list.adapter as ServersAdapter).addData(ServersAdapter.RootNode(mutableListOf()))
+        host.idle()
+        assertEquals("", rows(list, 0).last())
+        (list.adapter as ServersAdapter).removeAt(list.adapter!!.itemCount - 1)
 
         row(list, "Germany").performClick()
         host.idle()

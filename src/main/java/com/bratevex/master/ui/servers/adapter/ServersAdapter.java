@@ -71,7 +71,9 @@ public final class ServersAdapter extends BaseNodeAdapter {
             boolean isSelected = false;
             // The country row takes its icon and country name from the first child. M(...) is
             // given an empty nodes list whenever a RootNode has no children.
-            Server serverInfo = CollectionsKt.first(rootNode.nodes).server.server;
+            // Such a row shows the default flag and no name.
+            ChildNode firstChild = CollectionsKt.firstOrNull(rootNode.nodes);
+            Server serverInfo = firstChild == null ? null : firstChild.server.server;
             BaseNodeAdapter adapter = getAdapter();
             ServersAdapter serversAdapter = adapter instanceof ServersAdapter ? (ServersAdapter) adapter : null;
             if (serversAdapter != null) {
@@ -93,7 +95,7 @@ public final class ServersAdapter extends BaseNodeAdapter {
             }
             ShapeableImageView serverIcon = bindingViewHolder.binding.serverIcon;
             FlagLoader.loadFlag(serverIcon, serverInfo);
-            bindingViewHolder.binding.name.setText(serverInfo.getCountryName());
+            bindingViewHolder.binding.name.setText(serverInfo == null ? "" : serverInfo.getCountryName());
             TextView textView = bindingViewHolder.binding.countInfo;
             Context context = textView.getContext();
             Object[] formatArgs = new Object[1];
