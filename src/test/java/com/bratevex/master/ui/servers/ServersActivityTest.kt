@@ -85,7 +85,7 @@ class ServersActivityTest : BackendTest() {
         host.idle()
         val list = servers.viewBinding.servers
         assertEquals(listOf("United States", "Germany", "United Kingdom", "Japan"), rows(list, 0))
-        // A country with no cities binds with no name and a count of none.
+        // A country with no cities binds, with no name.
         (list.adapter as ServersAdapter).addData(ServersAdapter.RootNode(mutableListOf()))
         host.idle()
         assertEquals("", rows(list, 0).last())
