@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import ping.PingResult
 import net.ellazo.AppApi
-import okhttp3.OkHttpClient as t_2
+import okhttp3.OkHttpClient
 import state.PortStatusCache
 import vpnstate.NotificationDefaults
 import vps.ServerEntry
@@ -48,7 +48,7 @@ class VpnManager(
     private val api: AppApi,
     protected val preferences: AppPreferences,
     protected val moshi: Moshi,
-    protected val okHttpClient: t_2
+    protected val okHttpClient: OkHttpClient
 ) {
 
     class IpInfo(val ip: String, val country: String) {

@@ -14,7 +14,7 @@ import com.bratevex.master.R
 import com.bratevex.master.view.FullDrawerLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.bratevex.master.databinding.ActivityHomeBinding
 import com.bratevex.master.databinding.MainViewBinding
 import com.bratevex.master.databinding.NavViewBinding
@@ -87,5 +87,5 @@ internal object HomeActivityViewBindingFactory : BindingInflater<LayoutInflater,
 // Tìm view con theo id, ném lỗi nếu layout thiếu view đó
 @Suppress("UNCHECKED_CAST")
 private fun <T : View> View.requireViewByIdCompat(id: Int): T =
-    (ViewFinder.findChildViewById(this, id) as T?)
+    (ViewBindings.findChildViewById(this, id) as T?)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

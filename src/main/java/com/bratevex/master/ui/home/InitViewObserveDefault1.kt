@@ -1,7 +1,7 @@
 package com.bratevex.master.ui.home
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner as q_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenStateAtLeast
 import app.flags.FlagLoader
 import com.bratevex.master.R
@@ -14,7 +14,7 @@ import vps.ServerEntry
  * whenStateAtLeast suspends the block otherwise.
  */
 class InitViewObserveDefault1(
-    private val scope: q_2,
+    private val scope: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val observed: Flow<ServerEntry?>,
     private val activity: HomeActivity,

@@ -1,19 +1,19 @@
 package com.bratevex.master.ui.home
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner as q_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenStateAtLeast
 import com.bratevex.master.databinding.MainViewBinding
-import kotlinx.coroutines.flow.StateFlow as h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Collects the Boolean source while the lifecycle is at least minState, keeping the add-time
  * layout in step with it.
  */
 class InitViewObserveDefault2(
-    private val scope: q_2,
+    private val scope: LifecycleOwner,
     private val minState: Lifecycle.State,
-    private val observed: h_2<Boolean>,
+    private val observed: StateFlow<Boolean>,
     private val binding: MainViewBinding,
 ) {
     suspend fun run() {

@@ -1,13 +1,13 @@
 package com.bratevex.master.ui.home
 
 import com.bratevex.master.databinding.MainViewBinding
-import kotlinx.coroutines.flow.StateFlow as h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Passes each value from observed to AddTimeVisibilityObserver.
  */
 class InitViewObserveDefault2Collect(
-    private val observed: h_2<Boolean>,
+    private val observed: StateFlow<Boolean>,
     private val binding: MainViewBinding,
 ) {
     suspend fun run() {

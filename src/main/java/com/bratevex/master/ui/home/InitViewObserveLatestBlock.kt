@@ -3,13 +3,13 @@ package com.bratevex.master.ui.home
 import com.bratevex.vpncore.base.VPN
 import com.bratevex.master.databinding.MainViewBinding
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.StateFlow as h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Hands each state from observed to a new InitViewObserveLatestBlockState.
  */
 class InitViewObserveLatestBlock(
-    private val observed: h_2<VPN.VPNState>,
+    private val observed: StateFlow<VPN.VPNState>,
     private val activity: HomeActivity,
     private val binding: MainViewBinding,
 ) {

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.LinearLayout
 import com.bratevex.master.R
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.bratevex.master.databinding.ActivityPrivacyBinding
 import functions.BindingInflater
 
@@ -29,5 +29,5 @@ internal object PrivacyActivityViewBindingFactory : BindingInflater<LayoutInflat
 // Tìm view con theo id, ném lỗi nếu layout thiếu view đó
 @Suppress("UNCHECKED_CAST")
 private fun <T : View> View.requireViewByIdCompat(id: Int): T =
-    (ViewFinder.findChildViewById(this, id) as T?)
+    (ViewBindings.findChildViewById(this, id) as T?)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
