@@ -312,7 +312,7 @@ public final class AppComponent extends BaseAppComponent {
                                 // ambiguous, so a duplicate is rejected when the graph is built.
                                 Method conflicting = toAdapters.put(Arrays.asList(Util.canonicalize(toType), qualifiers), method);
                                 if (conflicting != null) {
-                                    throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("Conflicting @ToJson methods:\n    ")
+                                    throw new IllegalArgumentException(new StringBuilder("Conflicting @ToJson methods:\n    ")
                                             .append(conflicting).append("\n    ").append(method).toString());
                                 }
                             }
@@ -340,7 +340,7 @@ public final class AppComponent extends BaseAppComponent {
                                 // rejected in the same way.
                                 Method conflicting = fromAdapters.put(Arrays.asList(Util.canonicalize(returnType), returnQualifiers), method);
                                 if (conflicting != null) {
-                                    throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("Conflicting @FromJson methods:\n    ")
+                                    throw new IllegalArgumentException(new StringBuilder("Conflicting @FromJson methods:\n    ")
                                             .append(conflicting).append("\n    ").append(method).toString());
                                 }
                             }
@@ -348,7 +348,7 @@ public final class AppComponent extends BaseAppComponent {
                     }
                     // An adapter class with no annotated methods at all is an error, not a no-op.
                     if (toAdapters.isEmpty() && fromAdapters.isEmpty()) {
-                        throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("Expected at least one @ToJson or @FromJson method on ")
+                        throw new IllegalArgumentException(new StringBuilder("Expected at least one @ToJson or @FromJson method on ")
                                 .append(PortStringAdapter.class.getName()).toString());
                     }
                     // User adapters keep their registration order and are placed ahead of Moshi's

@@ -3,8 +3,6 @@ package app.flags;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import androidx.activity.OutlinedHelpers;
-
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ErrorResult;
@@ -32,7 +30,7 @@ public final class FlagLoader
         } else {
             // Uses `Locale.ROOT` so the file name does not depend on the device locale. For
             // example, "us" becomes "flags/US.webp".
-            uri = Uri.parse(OutlinedHelpers.builderOf("file:///android_asset/flags/").append(server.getCountry().toUpperCase(Locale.ROOT)).append(".webp").toString());
+            uri = Uri.parse(new StringBuilder("file:///android_asset/flags/").append(server.getCountry().toUpperCase(Locale.ROOT)).append(".webp").toString());
         }
 
         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());

@@ -1,7 +1,5 @@
 package app.net;
 
-import androidx.activity.OutlinedHelpers;
-
 import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = false)
@@ -45,7 +43,7 @@ public final class PortConfig {
     }
 
     public String toString() {
-        StringBuilder builder = OutlinedHelpers.builderOf("Port(useUdp=");
+        StringBuilder builder = new StringBuilder("Port(useUdp=");
         builder.append(this.a);
         builder.append(", port=");
         builder.append(this.b);

@@ -28,6 +28,6 @@ public final class OpenDrawerListener implements View.OnClickListener {
             return;
         }
         // Throws if the layout has no start-side drawer.
-        throw new IllegalArgumentException(androidx.activity.OutlinedHelpers.builderOf("No drawer view found with gravity ").append(FullDrawerLayout.gravityToString(8388611)).toString());
+        throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ").append(FullDrawerLayout.gravityToString(8388611)).toString());
     }
 }

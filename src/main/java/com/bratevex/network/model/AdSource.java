@@ -65,7 +65,7 @@ public final class AdSource {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.OutlinedHelpers.builderOf("AdSource(id=");
+        StringBuilder sb = new StringBuilder("AdSource(id=");
         sb.append(this.sourceId);
         sb.append(", type=");
         sb.append(this.sourceType);

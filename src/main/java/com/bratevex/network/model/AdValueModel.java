@@ -96,7 +96,7 @@ public final class AdValueModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.OutlinedHelpers.builderOf("AdValueModel(ip=");
+        StringBuilder sb = new StringBuilder("AdValueModel(ip=");
         sb.append(this.ip);
         sb.append(", adId=");
         sb.append(this.adId);

@@ -130,7 +130,7 @@ public final class AddCoinModel$Request {
      */
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.OutlinedHelpers.builderOf("Request(aid=");
+        StringBuilder sb = new StringBuilder("Request(aid=");
         sb.append(this.androidId);
         sb.append(", pkg=");
         sb.append(this.pkgName);

@@ -1,6 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -222,7 +221,8 @@ public final class AddCoinModel_RequestJsonAdapter extends JsonAdapter {
         jsonWriter.name("sdkInt");
         // The helper writes sdk with the int adapter, then writes the next name, "pkgVersion", so
         // the following line supplies its value.
-        OutlinedHelpers.writeIntThenName(request.sdkInt, this.intAdapter, jsonWriter, "pkgVersion");
+        this.intAdapter.toJson(jsonWriter, request.sdkInt);
+        jsonWriter.name("pkgVersion");
         // Output key order matches the options order, so a written request parses back to equal
         // values.
         this.longAdapter.toJson(jsonWriter, request.pkgVersion);

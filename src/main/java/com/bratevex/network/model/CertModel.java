@@ -1,7 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
-
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +76,7 @@ public final class CertModel {
      */
     @Override
     public String toString() {
-        StringBuilder builder = OutlinedHelpers.builderOf("CertModel(open=");
+        StringBuilder builder = new StringBuilder("CertModel(open=");
         builder.append(this.open);
         builder.append(", ikev2=");
         builder.append(this.ikev2);

@@ -1,6 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -174,17 +173,24 @@ public final class CoinModelJsonAdapter extends JsonAdapter {
         jsonWriter.name("coin");
         // Each helper call writes one value, then the name of the next key. The key order matches
         // the options list.
-        OutlinedHelpers.writeIntThenName(coinModel.coin, this.intAdapter, jsonWriter, "coinRate");
-        OutlinedHelpers.writeIntThenName(coinModel.coinRate, this.intAdapter, jsonWriter, "dailyExchangeCoinSize");
-        OutlinedHelpers.writeIntThenName(coinModel.dailyExchangeCoinSize, this.intAdapter, jsonWriter, "freeTime");
-        OutlinedHelpers.writeIntThenName(coinModel.freeTime, this.intAdapter, jsonWriter, "isDailyExchange");
+        this.intAdapter.toJson(jsonWriter, coinModel.coin);
+        jsonWriter.name("coinRate");
+        this.intAdapter.toJson(jsonWriter, coinModel.coinRate);
+        jsonWriter.name("dailyExchangeCoinSize");
+        this.intAdapter.toJson(jsonWriter, coinModel.dailyExchangeCoinSize);
+        jsonWriter.name("freeTime");
+        this.intAdapter.toJson(jsonWriter, coinModel.freeTime);
+        jsonWriter.name("isDailyExchange");
         this.booleanAdapter.toJson(jsonWriter, coinModel.isDailyExchange);
         jsonWriter.name("isNewUser");
         this.booleanAdapter.toJson(jsonWriter, coinModel.isNewUser);
         jsonWriter.name("watchAdCoinSize");
-        OutlinedHelpers.writeIntThenName(coinModel.watchAdCoinSize, this.intAdapter, jsonWriter, "watchAdLimit");
-        OutlinedHelpers.writeIntThenName(coinModel.watchAdLimit, this.intAdapter, jsonWriter, "watchAdLimitCoinSize");
-        OutlinedHelpers.writeIntThenName(coinModel.watchAdLimitCoinSize, this.intAdapter, jsonWriter, "watchAdNum");
+        this.intAdapter.toJson(jsonWriter, coinModel.watchAdCoinSize);
+        jsonWriter.name("watchAdLimit");
+        this.intAdapter.toJson(jsonWriter, coinModel.watchAdLimit);
+        jsonWriter.name("watchAdLimitCoinSize");
+        this.intAdapter.toJson(jsonWriter, coinModel.watchAdLimitCoinSize);
+        jsonWriter.name("watchAdNum");
         this.intAdapter.toJson(jsonWriter, coinModel.watchAdNum);
         jsonWriter.endObject();
     }

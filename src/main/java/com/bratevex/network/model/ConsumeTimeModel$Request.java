@@ -187,7 +187,7 @@ public final class ConsumeTimeModel$Request {
     public String toString() {
         // The labels use the parameter names (aid, pkg, ver, bvpn, currentTime, adid), not the
         // field or JSON names.
-        StringBuilder builder = androidx.activity.OutlinedHelpers.builderOf("Request(aid=");
+        StringBuilder builder = new StringBuilder("Request(aid=");
         builder.append(this.androidId);
         builder.append(", pkg=");
         builder.append(this.pkgName);

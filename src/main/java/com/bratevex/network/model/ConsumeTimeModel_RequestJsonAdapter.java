@@ -1,6 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -253,8 +252,8 @@ public final class ConsumeTimeModel_RequestJsonAdapter extends JsonAdapter {
         writer.name("pkgName");
         this.stringAdapter.toJson(writer, request.pkgName);
         writer.name("sdkInt");
-        // writes the int value, then the name of the next property
-        OutlinedHelpers.writeIntThenName(request.sdkInt, this.intAdapter, writer, "pkgVersion");
+        this.intAdapter.toJson(writer, request.sdkInt);
+        writer.name("pkgVersion");
         this.longAdapter.toJson(writer, request.pkgVersion);
         writer.name("country");
         this.stringAdapter.toJson(writer, request.country);

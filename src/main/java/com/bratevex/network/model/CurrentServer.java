@@ -121,7 +121,7 @@ public final class CurrentServer {
     @Override
     public String toString() {
         // The labels use the parameter names auto and pingTime, not connLink and pingValue.
-        StringBuilder builder = androidx.activity.OutlinedHelpers.builderOf("CurrentServer(auto=");
+        StringBuilder builder = new StringBuilder("CurrentServer(auto=");
         builder.append(this.connLink);
         builder.append(", pingTime=");
         builder.append(this.pingValue);

@@ -1,6 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -145,11 +144,10 @@ public final class CurrentServerJsonAdapter extends JsonAdapter {
         // The begin and end object calls must stay paired around the property writes.
         writer.beginObject();
         writer.name("connLink");
-        // each call writes the int value, then the name of the next property
-        OutlinedHelpers.writeIntThenName(server.connLink, this.intAdapter, writer, "pingValue");
-        OutlinedHelpers.writeIntThenName(server.pingValue, this.intAdapter, writer, "knotLists");
-        // The "knotLists" name has already been written by the call above, so only the value goes
-        // here.
+        this.intAdapter.toJson(writer, server.connLink);
+        writer.name("pingValue");
+        this.intAdapter.toJson(writer, server.pingValue);
+        writer.name("knotLists");
         this.portsInfoListAdapter.toJson(writer, server.portsInfo);
         writer.name("serverSName");
         this.stringAdapter.toJson(writer, server.serverAlias);

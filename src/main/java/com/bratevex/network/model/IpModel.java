@@ -132,7 +132,7 @@ public final class IpModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = androidx.activity.OutlinedHelpers.builderOf("IpModel(city=");
+        StringBuilder builder = new StringBuilder("IpModel(city=");
         builder.append(this.city);
         builder.append(", country=");
         builder.append(this.country);

@@ -1,7 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -162,7 +160,7 @@ public final class PingModel {
     public String toString() {
         // The labels in this string (aid, pkg, sdk, ver, bvpn, currentTime, adid) are short names.
         // They match neither the JSON keys nor the field names.
-        StringBuilder sb = OutlinedHelpers.builderOf("PingModel(aid=");
+        StringBuilder sb = new StringBuilder("PingModel(aid=");
         sb.append(this.androidId);
         sb.append(", pkg=");
         sb.append(this.packageName);

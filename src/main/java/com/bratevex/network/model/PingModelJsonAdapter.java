@@ -1,6 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -215,8 +214,8 @@ public final class PingModelJsonAdapter extends JsonAdapter {
         writer.name("pkgName");
         this.stringAdapter.toJson(writer, pingModel.packageName);
         writer.name("sdkInt");
-        // writes the value, then the name of the next property
-        OutlinedHelpers.writeIntThenName(pingModel.sdkInt, this.intAdapter, writer, "pkgVersion");
+        this.intAdapter.toJson(writer, pingModel.sdkInt);
+        writer.name("pkgVersion");
         this.longAdapter.toJson(writer, pingModel.packageVersion);
         writer.name("country");
         this.stringAdapter.toJson(writer, pingModel.country);

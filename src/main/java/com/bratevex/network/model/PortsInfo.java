@@ -1,7 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -61,7 +59,7 @@ public final class PortsInfo {
 
     @Override
     public String toString() {
-        StringBuilder sb = OutlinedHelpers.builderOf("PortsInfo(port=");
+        StringBuilder sb = new StringBuilder("PortsInfo(port=");
         sb.append(this.knotNum);
         sb.append(", status=");
         sb.append(this.joinCode);

@@ -1,6 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -109,11 +108,12 @@ public final class PortsInfoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(portsInfo, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("knotNum");
-        // each call writes the value, then the name of the next property
-        OutlinedHelpers.writeIntThenName(portsInfo.knotNum, intAdapter, writer, "joinCode");
-        OutlinedHelpers.writeIntThenName(portsInfo.joinCode, intAdapter, writer, "joinTimes");
-        OutlinedHelpers.writeIntThenName(portsInfo.joinTimes, intAdapter, writer, "connCoo");
-        // The last value is written directly because no name follows it.
+        intAdapter.toJson(writer, portsInfo.knotNum);
+        writer.name("joinCode");
+        intAdapter.toJson(writer, portsInfo.joinCode);
+        writer.name("joinTimes");
+        intAdapter.toJson(writer, portsInfo.joinTimes);
+        writer.name("connCoo");
         intAdapter.toJson(writer, portsInfo.connCoo);
         writer.endObject();
     }

@@ -1,7 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -60,7 +58,7 @@ public final class Response<T> {
     }
 
     public String toString() {
-        StringBuilder sb = OutlinedHelpers.builderOf("Response(code=");
+        StringBuilder sb = new StringBuilder("Response(code=");
         sb.append(this.responseCode);
         sb.append(", msg=");
         sb.append(this.returnMessage);

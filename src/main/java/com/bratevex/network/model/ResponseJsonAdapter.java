@@ -1,6 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -102,10 +101,9 @@ public final class ResponseJsonAdapter<T> extends JsonAdapter {
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("responseCode");
-        // writes the value, then the name of the next property
-        OutlinedHelpers.writeIntThenName(response.responseCode, this.intAdapter, writer, "returnMessage");
-        // This value belongs to the "returnMessage" name already written by the previous call. A
-        // null message is passed straight to stringAdapter.
+        this.intAdapter.toJson(writer, response.responseCode);
+        writer.name("returnMessage");
+        // A null message is passed straight to stringAdapter.
         this.stringAdapter.toJson(writer, response.returnMessage);
         writer.name("resp");
         this.respAdapter.toJson(writer, response.resp);

@@ -1,7 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
-
 import hashing.HashCodes;
 
 import com.squareup.moshi.Json;
@@ -75,7 +73,7 @@ public final class ServersStatus {
 
     @Override
     public String toString() {
-        StringBuilder builder = OutlinedHelpers.builderOf("ServersStatus(pingTime=");
+        StringBuilder builder = new StringBuilder("ServersStatus(pingTime=");
         builder.append(this.pingTime);
         builder.append(", serverCountry=");
         builder.append(this.serverCountry);

@@ -1,6 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
 import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -116,8 +115,8 @@ public final class ServersStatusJsonAdapter extends com.squareup.moshi.JsonAdapt
         Objects.requireNonNull(status, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("ping");
-        // writes the ping value, then the name of the next property
-        OutlinedHelpers.writeIntThenName(status.pingTime, this.intAdapter, writer, "country");
+        this.intAdapter.toJson(writer, status.pingTime);
+        writer.name("country");
         this.stringAdapter.toJson(writer, status.serverCountry);
         writer.name("ip");
         this.stringAdapter.toJson(writer, status.serverIp);

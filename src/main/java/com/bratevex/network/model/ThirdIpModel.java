@@ -1,7 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
-
 import hashing.HashCodes;
 
 import com.squareup.moshi.Json;
@@ -130,7 +128,7 @@ public final class ThirdIpModel {
     @Override
     public String toString() {
         // Field order in the output matches the declaration order; every field is printed in full.
-        StringBuilder builder = OutlinedHelpers.builderOf("ThirdIpModel(city=");
+        StringBuilder builder = new StringBuilder("ThirdIpModel(city=");
         builder.append(this.city);
         builder.append(", country=");
         builder.append(this.country);

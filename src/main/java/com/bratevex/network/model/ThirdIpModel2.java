@@ -1,7 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
-
 import hashing.HashCodes;
 
 import com.squareup.moshi.Json;
@@ -258,7 +256,7 @@ public final class ThirdIpModel2 {
     public String toString() {
         // Doubles print through StringBuilder.append(double), so 0.0 shows as "0.0" and NaN as
         // "NaN".
-        StringBuilder builder = OutlinedHelpers.builderOf("ThirdIpModel2(asn=");
+        StringBuilder builder = new StringBuilder("ThirdIpModel2(asn=");
         builder.append(this.asn);
         builder.append(", city=");
         builder.append(this.city);

@@ -1,7 +1,5 @@
 package com.bratevex.network.model;
 
-import androidx.activity.OutlinedHelpers;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -36,7 +34,7 @@ public final class VpsModel {
 
   @Override
   public String toString() {
-    StringBuilder sb = OutlinedHelpers.builderOf("VpsModel(proServers=");
+    StringBuilder sb = new StringBuilder("VpsModel(proServers=");
     sb.append(this.proServers);
     sb.append(", servers=");
     sb.append(this.servers);

@@ -8,7 +8,6 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.OutlinedHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -455,7 +454,7 @@ public final class ServersAdapter extends BaseNodeAdapter {
 
         @Override
         public String toString() {
-            StringBuilder builder = OutlinedHelpers.builderOf("RootNode(nodes=");
+            StringBuilder builder = new StringBuilder("RootNode(nodes=");
             builder.append(this.nodes);
             builder.append(')');
             return builder.toString();
@@ -493,7 +492,7 @@ public final class ServersAdapter extends BaseNodeAdapter {
 
         @Override
         public String toString() {
-            StringBuilder builder = OutlinedHelpers.builderOf("ChildNode(server=");
+            StringBuilder builder = new StringBuilder("ChildNode(server=");
             builder.append(this.server);
             builder.append(')');
             return builder.toString();
