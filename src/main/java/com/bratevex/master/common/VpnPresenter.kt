@@ -25,10 +25,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import plan.ConnectPlan
 import plan.ConnectionConfig
-import app.net.PortConfig as Endpoint
+import app.net.PortConfig
 import common.ResultUtils
 import vpnstate.NotificationDefaults
-import vpnstate.NotificationDefaults as VpnStateFlow
 import vpn.VpnHelperApi
 import kotlin.random.Random
 
@@ -47,7 +46,7 @@ class VpnPresenter(
 
     init {
         ExecutorDispatcher.INSTANCE.launch {
-            VpnStateFlow.state.collect { state ->
+            NotificationDefaults.state.collect { state ->
                 if (state == VPN.VPNState.CONNECTED) {
                     connectedAt = SystemClock.elapsedRealtime()
                 }
@@ -217,7 +216,7 @@ class VpnPresenter(
 
     fun createEndpoint(
         server: Server,
-        port: Endpoint,
+        port: PortConfig,
         timeout: Int
     ): ConnectionConfig =
         ConnectionConfig(
@@ -229,6 +228,6 @@ class VpnPresenter(
      * 等待vpn状态满足条件
      */
     suspend fun whenStateAt(predicate: (VPN.VPNState) -> Boolean) {
-        VpnStateFlow.state.first(predicate)
+        NotificationDefaults.state.first(predicate)
     }
 }

@@ -17,7 +17,7 @@ import com.google.firebase.ktx.Firebase
 import com.squareup.moshi.Moshi
 import common.ResultUtils
 import app.connect.AppPreferences
-import ad.loader.AppScope.instance as AppScope
+import ad.loader.AppScope
 import app.connect.ConnectSettings
 import java.io.ByteArrayInputStream
 import java.io.DataOutputStream
@@ -113,7 +113,7 @@ class VpnManager(
      * after another in random order, and the first non-null IpInfo wins. The result is null only
      * if both lookups fail.
      */
-    val ipDeferred = AppScope.async {
+    val ipDeferred = AppScope.instance.async {
         listOf(
             ::getIp1, ::getIp2
         ).shuffled().forEach {
@@ -169,7 +169,7 @@ class VpnManager(
     }
 
     fun unloadVpsStatus(server: Server) {
-        AppScope.launch {
+        AppScope.instance.launch {
             try {
                 unloadVpsStatus(server, 0)
             } catch (e: Exception) {
@@ -226,7 +226,7 @@ class VpnManager(
      */
     private suspend fun handleVpsModel(model: VpsModel) {
         val servers = model.servers
-        AppScope.launch {
+        AppScope.instance.launch {
             try {
                 // While a VPN connection is ongoing, no pings are taken and the earlier
                 // pingResults stay in use.
@@ -367,7 +367,7 @@ class VpnManager(
      * This fetches once right away and then every 30 minutes until AppScope is cancelled.
      */
     fun startLoopFetch() {
-        AppScope.launch {
+        AppScope.instance.launch {
             fetchVps()
             while (true) {
                 delay(30.minutes)

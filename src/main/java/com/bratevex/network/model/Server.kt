@@ -2,7 +2,7 @@ package com.bratevex.network.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.net.PortConfig as Port
+import app.net.PortConfig
 
 /**
  * isProServer is excluded from JSON, so it is always false after parsing until set locally. The
@@ -17,11 +17,11 @@ data class Server(
     @Json(name = "clusterName") val groupName: String,
     @Json(name = "serverIp") val host: String,
     @Json(name = "loadRate") val load: Int,
-    @Json(name = "ovpTcports") val oports: List<Port> = listOf(),
+    @Json(name = "ovpTcports") val oports: List<PortConfig> = listOf(),
     @Json(name = "serverCost") val osType: Int,
-    @Json(name = "tports") val tports: List<Port> = listOf(),
+    @Json(name = "tports") val tports: List<PortConfig> = listOf(),
     @Json(name = "vpName") val vpName: String?,
     @Json(name = "serverPassWord") val serverPassWord: String?,
-    @Json(name = "p_crypt") val cryptOPorts: List<Port>?,
+    @Json(name = "p_crypt") val cryptOPorts: List<PortConfig>?,
     @Json(ignore = true) var isProServer: Boolean = false
 )

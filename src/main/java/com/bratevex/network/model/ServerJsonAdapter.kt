@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.net.PortConfig as Port
+import app.net.PortConfig
 
 /**
  * ServerJsonAdapter is an Extended JsonAdapter of Server
@@ -38,13 +38,13 @@ class ServerJsonAdapter internal constructor(
       emptySet(), "load"
   )
 
-  private val oportsAdapter: JsonAdapter<List<Port>> = moshi.adapter(Types.newParameterizedType(List::class.java, Port::class.java),emptySet(), "oports")
+  private val oportsAdapter: JsonAdapter<List<PortConfig>> = moshi.adapter(Types.newParameterizedType(List::class.java, PortConfig::class.java),emptySet(), "oports")
 
   private val vpNameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "vpName"
   )
 
-  private val cryptOPortsAdapter: JsonAdapter<List<Port>> = moshi.adapter(Types.newParameterizedType(List::class.java, Port::class.java),emptySet(), "cryptOPorts")
+  private val cryptOPortsAdapter: JsonAdapter<List<PortConfig>> = moshi.adapter(Types.newParameterizedType(List::class.java, PortConfig::class.java),emptySet(), "cryptOPorts")
 
   /**
    * Cached after the first reflective lookup; volatile so other threads see the reference once it
@@ -64,12 +64,12 @@ class ServerJsonAdapter internal constructor(
     var groupName: String? = null
     var host: String? = null
     var load: Int? = null
-    var oports: List<Port>? = null
+    var oports: List<PortConfig>? = null
     var osType: Int? = null
-    var tports: List<Port>? = null
+    var tports: List<PortConfig>? = null
     var vpName: String? = null
     var serverPassWord: String? = null
-    var cryptOPorts: List<Port>? = null
+    var cryptOPorts: List<PortConfig>? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
@@ -156,10 +156,10 @@ class ServerJsonAdapter internal constructor(
             ?: throw Util.missingProperty("host", "serverIp", reader),
           load = load
             ?: throw Util.missingProperty("load", "loadRate", reader),
-          oports = oports as List<Port>,
+          oports = oports as List<PortConfig>,
           osType = osType
             ?: throw Util.missingProperty("osType", "serverCost", reader),
-          tports = tports as List<Port>,
+          tports = tports as List<PortConfig>,
           vpName = vpName,
           serverPassWord = serverPassWord,
           cryptOPorts = cryptOPorts

@@ -25,7 +25,7 @@ import app.ui.listeners.CloseDrawerListener
 import app.ui.listeners.ConfirmDialogListener
 import app.ui.listeners.HiltBaseActivity
 import app.ui.listeners.HomeClickRouter
-import app.ui.listeners.NoOpClickListener.INSTANCE as NoOpClickListener
+import app.ui.listeners.NoOpClickListener
 import app.ui.listeners.OpenAboutListener
 import app.ui.listeners.OpenDrawerListener
 import app.ui.listeners.OpenFaqListener
@@ -40,8 +40,8 @@ import com.bratevex.master.R
 import com.bratevex.master.databinding.ActivityHomeBinding
 import com.bratevex.master.databinding.MainViewBinding
 import com.bratevex.network.model.Server
-import logging.ErrorLogger as Logger
-import vps.ServerEntry as ServerItem
+import logging.ErrorLogger
+import vps.ServerEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -80,7 +80,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
 
     override fun initView(binding: ActivityHomeBinding) {
         // 进入首页
-        Logger.log("进入首页")
+        ErrorLogger.log("进入首页")
         binding.drawerLayout.setStatusBarBackground(null)
         binding.navView.closeDrawer.setOnClickListener(CloseDrawerListener(this))
         binding.navView.aboutUs.setOnClickListener(OpenAboutListener(this))
@@ -88,8 +88,8 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         binding.navView.termsOfService.setOnClickListener(OpenTermsListener(this))
         binding.navView.faq.setOnClickListener(OpenFaqListener(this))
         binding.mainView.menuAction.setOnClickListener(OpenDrawerListener(this))
-        binding.mainView.proAction.setOnClickListener(NoOpClickListener)
-        binding.mainView.addButton.setOnClickListener(NoOpClickListener)
+        binding.mainView.proAction.setOnClickListener(NoOpClickListener.INSTANCE)
+        binding.mainView.addButton.setOnClickListener(NoOpClickListener.INSTANCE)
         val scope = lifecycleScope
         // Clicks are handled one at a time on the main thread
         val mVpnButtonJob =
@@ -123,7 +123,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         lifecycleScope.launch { collectEvents() }
     }
 
-    private fun observeServers(state: Lifecycle.State, servers: Flow<ServerItem?>, binding: MainViewBinding) {
+    private fun observeServers(state: Lifecycle.State, servers: Flow<ServerEntry?>, binding: MainViewBinding) {
         lifecycleScope.launch {
             repeatOnLifecycle(state) {
                 // CONFLATED keeps only the newest server item, so a slow collector skips stale

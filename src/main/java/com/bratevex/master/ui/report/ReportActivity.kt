@@ -14,7 +14,7 @@ import com.bratevex.ad.common.AdSize
 import com.bratevex.master.R
 import com.bratevex.master.databinding.ActivityReportBinding
 import com.bratevex.master.ext.showViewAdIfExist
-import app.ui.listeners.HiltBaseActivity as BaseActivity
+import app.ui.listeners.HiltBaseActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import ad.loader.FilterKeywords
 
-class ReportActivity : BaseActivity<ActivityReportBinding>() {
+class ReportActivity : HiltBaseActivity<ActivityReportBinding>() {
 
     override val viewBindingFactory: (LayoutInflater) -> ActivityReportBinding =
         ActivityReportBinding::inflate

@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.ui.listeners.HiltBaseActivity as BaseActivity
+import app.ui.listeners.HiltBaseActivity
 import com.bratevex.master.R
 import com.bratevex.master.common.VpnPresenter
 import com.bratevex.master.common.observe
@@ -17,9 +17,9 @@ import com.bratevex.master.databinding.LayoutBestServerBinding
 import com.bratevex.master.ui.servers.adapter.ServersAdapter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
-import vps.ServerEntry as Server
+import vps.ServerEntry
 
-class ServersActivity : BaseActivity<ActivityServersBinding>() {
+class ServersActivity : HiltBaseActivity<ActivityServersBinding>() {
     companion object {
         /** Read by the servers screen's listeners; no value is meant. */
         const val RESULT_NONE = 0
@@ -39,7 +39,7 @@ class ServersActivity : BaseActivity<ActivityServersBinding>() {
         val adapter = ServersAdapter()
         adapter.addHeaderView(bestServerLayout.root)
         // Switching server while the VPN is active asks for confirmation first
-        val onServerClickListener: (Server) -> Unit = { server ->
+        val onServerClickListener: (ServerEntry) -> Unit = { server ->
             if (vpnPresenter.isVpnActive()) {
                 MaterialAlertDialogBuilder(this@ServersActivity)
                     .setCancelable(false)

@@ -13,7 +13,7 @@ import com.bratevex.master.ui.privacy.PrivacyActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import c5.AdPlacements
-import app.ui.listeners.HiltBaseActivity as ViewBindingActivity
+import app.ui.listeners.HiltBaseActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : ViewBindingActivity<ActivitySplashBinding>() {
+class SplashActivity : HiltBaseActivity<ActivitySplashBinding>() {
 
     override val viewBindingFactory: (LayoutInflater) -> ActivitySplashBinding = ActivitySplashBinding::inflate
     lateinit var preferences: AppPreferences
