@@ -98,9 +98,9 @@ public final class CertResponseConverter implements Converter {
         Sequence pairs = SequencesKt.map(
                 SequencesKt.filter(
                         new Regex("<(\\w+)>([\\s\\S]*?)</(\\w+)>").findAll(str, 0),
-                        (Function1) ParseCertResult1.INSTANCE
+                        (Function1) ParseCertSameTag.INSTANCE
                 ),
-                (Function1) ParseCertResult2.INSTANCE
+                (Function1) ParseCertTagPair.INSTANCE
         );
         Map tags = new LinkedHashMap<>();
         Iterator iterator = pairs.iterator();

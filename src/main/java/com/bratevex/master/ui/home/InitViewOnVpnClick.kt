@@ -6,7 +6,7 @@ import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.channels.ActorScope
 import logging.ErrorLogger
 
-class InitViewOnClick1(
+class InitViewOnVpnClick(
     private val activity: HomeActivity,
 ) {
     suspend fun run(it: ActorScope<View>) {

@@ -3,7 +3,7 @@ package com.bratevex.master.ui.home
 import android.content.Intent
 import com.bratevex.master.ui.report.ReportActivity
 
-internal class ReportLaunchAction1(
+internal class GoReportAction(
     private val activity: HomeActivity,
 ) : () -> Unit {
     override operator fun invoke() {

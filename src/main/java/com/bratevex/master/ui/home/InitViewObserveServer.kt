@@ -13,7 +13,7 @@ import vps.ServerEntry
  * Runs the default observer block only while the lifecycle from scope is at least minState;
  * whenStateAtLeast suspends the block otherwise.
  */
-class InitViewObserveDefault1(
+class InitViewObserveServer(
     private val scope: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val observed: Flow<ServerEntry?>,
@@ -24,13 +24,13 @@ class InitViewObserveDefault1(
         val lifecycle = scope.lifecycle
         // The block pauses below minState, so binding is not touched when the view is not showing.
         lifecycle.whenStateAtLeast(minState) {
-            observeDefault1Block(observed, activity, binding)
+            observeServerBlock(observed, activity, binding)
         }
     }
 }
 
 /** Shows each selected server on the home screen, as HomeActivity's server observer does. */
-private suspend fun observeDefault1Block(observed: Flow<ServerEntry?>, activity: HomeActivity, binding: MainViewBinding) {
+private suspend fun observeServerBlock(observed: Flow<ServerEntry?>, activity: HomeActivity, binding: MainViewBinding) {
     observed.collect { selected ->
         if (activity.viewModel.vpnManager.manualVps.value == null) {
             binding.serverIcon.setImageResource(R.drawable.ic_faster)

@@ -8,8 +8,8 @@ internal suspend fun HomeActivity.collectEvents() {
     // background.
     viewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { event ->
         when (event) {
-            HomeViewModel.Event.GoReport -> showConnectAd(ReportLaunchAction1(this))
-            HomeViewModel.Event.GoReportAndAd -> showConnectAd(ReportLaunchAction2(this))
+            HomeViewModel.Event.GoReport -> showConnectAd(GoReportAction(this))
+            HomeViewModel.Event.GoReportAndAd -> showConnectAd(GoReportAndAdAction(this))
             else -> Unit
         }
     }

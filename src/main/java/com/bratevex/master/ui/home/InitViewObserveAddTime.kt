@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Collects the Boolean source while the lifecycle is at least minState, keeping the add-time
  * layout in step with it.
  */
-class InitViewObserveDefault2(
+class InitViewObserveAddTime(
     private val scope: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val observed: StateFlow<Boolean>,
@@ -21,7 +21,7 @@ class InitViewObserveDefault2(
         lifecycle.whenStateAtLeast(minState) {
             // A new collector is built each time run is called, so no collector is shared between
             // calls.
-            InitViewObserveDefault2Collect(observed, binding).run()
+            InitViewObserveAddTimeCollect(observed, binding).run()
         }
     }
 }

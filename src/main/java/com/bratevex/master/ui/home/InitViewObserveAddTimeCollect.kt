@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Passes each value from observed to AddTimeVisibilityObserver.
  */
-class InitViewObserveDefault2Collect(
+class InitViewObserveAddTimeCollect(
     private val observed: StateFlow<Boolean>,
     private val binding: MainViewBinding,
 ) {
