@@ -10,7 +10,7 @@ import androidx.core.os.BundleKt;
 import androidx.lifecycle.Lifecycle;
 
 import com.bratevex.ad.AdPool;
-import com.bratevex.ad.adapter.AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1;
+import com.bratevex.ad.adapter.AdmobBannerDestroyObserver;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -151,7 +151,7 @@ public final class BannerAdapter implements AdAdapter {
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // Ties the view to the screen's lifecycle so it is handled when that screen is
             // destroyed.
-            lifecycle.addObserver(new AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1(event, lifecycle, adView));
+            lifecycle.addObserver(new AdmobBannerDestroyObserver(event, lifecycle, adView));
         }
 
         // Clears the container first, so a new banner replaces any earlier one rather than

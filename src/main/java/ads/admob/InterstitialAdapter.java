@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 
 import com.bratevex.ad.AdPool;
-import com.bratevex.ad.adapter.AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1;
+import com.bratevex.ad.adapter.AdmobInterstitialDestroyObserver;
 
 import adcore.AdAdapter;
 import com.google.android.gms.ads.AdLoadCallback;
@@ -48,7 +48,7 @@ public final class InterstitialAdapter implements AdAdapter {
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // Registers the ad with the screen lifecycle for handling when that screen is
                 // destroyed.
-                lifecycle.addObserver(new AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, interstitialAd));
+                lifecycle.addObserver(new AdmobInterstitialDestroyObserver(event, lifecycle, interstitialAd));
             }
             interstitialAd.show((Activity) context);
             shown = true;

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 
 import com.bratevex.ad.AdPool;
-import com.bratevex.ad.adapter.AdmobOpenAdapter$showAd$$inlined$onDestroy$1;
+import com.bratevex.ad.adapter.AdmobOpenDestroyObserver;
 
 import adcore.AdAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -44,7 +44,7 @@ public final class OpenAdapter implements AdAdapter {
             Lifecycle lifecycle = request.lifecycle;
             if (lifecycle != null) {
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                lifecycle.addObserver(new AdmobOpenAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, appOpenAd));
+                lifecycle.addObserver(new AdmobOpenDestroyObserver(event, lifecycle, appOpenAd));
             }
             appOpenAd.show((Activity) context);
             shown = true;

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.bratevex.ad.AdPool;
-import com.bratevex.ad.adapter.AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1;
+import com.bratevex.ad.adapter.AdmobRewardedInterstitialDestroyObserver;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class RewardAdapter implements AdAdapter {
         // Without a lifecycle, nothing is attached.
         Lifecycle lifecycle = config.lifecycle;
         if (lifecycle != null) {
-            lifecycle.addObserver(new AdmobRewardedInterstitialAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event.ON_DESTROY, lifecycle, ad));
+            lifecycle.addObserver(new AdmobRewardedInterstitialDestroyObserver(Lifecycle.Event.ON_DESTROY, lifecycle, ad));
         }
         ad.show((Activity) context, new RewardCallbackBridge(listener, this));
         return true;

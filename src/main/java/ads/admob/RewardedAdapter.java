@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 
 import com.bratevex.ad.AdPool;
-import com.bratevex.ad.adapter.AdmobRewardedAdapter$showAd$$inlined$onDestroy$1;
+import com.bratevex.ad.adapter.AdmobRewardedDestroyObserver;
 
 import adcore.AdAdapter;
 import com.google.android.gms.ads.AdLoadCallback;
@@ -44,7 +44,7 @@ public final class RewardedAdapter implements AdAdapter {
             Lifecycle lifecycle = request.lifecycle;
             if (lifecycle != null) {
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                lifecycle.addObserver(new AdmobRewardedAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, rewardedAd));
+                lifecycle.addObserver(new AdmobRewardedDestroyObserver(event, lifecycle, rewardedAd));
             }
             // The reward callback gets the listener as its first field, which its reward method
             // casts to AdShowListener.

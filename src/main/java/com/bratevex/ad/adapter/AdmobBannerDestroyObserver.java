@@ -10,25 +10,25 @@ import com.google.android.gms.ads.AdView;
  * One-shot lifecycle hook for a banner. When the awaited event arrives, it detaches itself and
  * then destroys the held ad.
  */
-public final class AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1 implements LifecycleEventObserver {
+public final class AdmobBannerDestroyObserver implements LifecycleEventObserver {
 
-    public final Lifecycle.Event $event;
+    public final Lifecycle.Event event;
 
-    public final Lifecycle $this_onDestroy;
+    public final Lifecycle lifecycle;
 
     public final AdView ad;
 
-    public AdmobBannerAdapter$showBannerAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, AdView ad) {
-        $event = event;
-        $this_onDestroy = lifecycle;
+    public AdmobBannerDestroyObserver(Lifecycle.Event event, Lifecycle lifecycle, AdView ad) {
+        this.event = event;
+        this.lifecycle = lifecycle;
         this.ad = ad;
     }
 
     @Override 
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == $event) {
+        if (event == this.event) {
             // Removing the observer first makes it fire only once, even if the event repeats.
-            $this_onDestroy.removeObserver(this);
+            lifecycle.removeObserver(this);
             ad.destroy();
         }       
     }

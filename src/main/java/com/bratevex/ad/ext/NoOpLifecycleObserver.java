@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * 生命周期事件
  */
-public final class LifecycleKt$onStateAt$1 implements LifecycleEventObserver {
+public final class NoOpLifecycleObserver implements LifecycleEventObserver {
     /**
      * Ignores every event. Registering it has no effect.
      */

@@ -10,26 +10,26 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * One-shot lifecycle hook for an interstitial. On the awaited event, it detaches and then calls
  * setFullScreenContentCallback(null) on the held ad.
  */
-public final class AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1 implements LifecycleEventObserver {
+public final class AdmobInterstitialDestroyObserver implements LifecycleEventObserver {
 
-    public final Lifecycle.Event $event;
+    public final Lifecycle.Event event;
 
-    public final Lifecycle $this_onDestroy;
+    public final Lifecycle lifecycle;
 
     public final InterstitialAd ad;
 
-    public AdmobInterstitialAdapter$showAd$$inlined$onDestroy$1(Lifecycle.Event event, Lifecycle lifecycle, InterstitialAd ad) {
-        $event = event;
-        $this_onDestroy = lifecycle;
+    public AdmobInterstitialDestroyObserver(Lifecycle.Event event, Lifecycle lifecycle, InterstitialAd ad) {
+        this.event = event;
+        this.lifecycle = lifecycle;
         this.ad = ad;
     }
 
     @Override 
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == $event) {
+        if (event == this.event) {
             // Detaching before the call keeps it from running a second time on a later matching
             // event.
-            $this_onDestroy.removeObserver(this);
+            lifecycle.removeObserver(this);
             ad.setFullScreenContentCallback(null);
         }        
     }
