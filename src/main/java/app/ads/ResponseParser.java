@@ -111,16 +111,16 @@ public final class ResponseParser implements ResultFunction, ResultConsumer, Act
         if (!sessionStore.e.containsKey(Integer.valueOf(i))) {
             // Unknown session: build its state from the bundle.
             String str = i_2.d(bundle);
-            long j = bundle.getLong(androidx.emoji2.text.l_2.f("pack_version", str));
-            int i2 = bundle.getInt(androidx.emoji2.text.l_2.f("status", str));
-            long j2 = bundle.getLong(androidx.emoji2.text.l_2.f("total_bytes_to_download", str));
-            List<String> stringArrayList = bundle.getStringArrayList(androidx.emoji2.text.l_2.f("slice_ids", str));
+            long j = bundle.getLong("pack_version:" + str);
+            int i2 = bundle.getInt("status:" + str);
+            long j2 = bundle.getLong("total_bytes_to_download:" + str);
+            List<String> stringArrayList = bundle.getStringArrayList("slice_ids:" + str);
             ArrayList arrayList = new ArrayList();
             if (stringArrayList == null) {
                 stringArrayList = Collections.emptyList();
             }
             for (String str2 : stringArrayList) {
-                List parcelableArrayList = bundle.getParcelableArrayList(androidx.emoji2.text.l_2.g("chunk_intents", str, str2));
+                List parcelableArrayList = bundle.getParcelableArrayList("chunk_intents:" + str + ":" + str2);
                 ArrayList arrayList2 = new ArrayList();
                 if (parcelableArrayList == null) {
                     parcelableArrayList = Collections.emptyList();
@@ -129,17 +129,17 @@ public final class ResponseParser implements ResultFunction, ResultConsumer, Act
                 while (it.hasNext()) {
                     arrayList2.add(new BooleanHolder(((Intent) it.next()) != null));
                 }
-                String string = bundle.getString(androidx.emoji2.text.l_2.g("uncompressed_hash_sha256", str, str2));
-                long j3 = bundle.getLong(androidx.emoji2.text.l_2.g("uncompressed_size", str, str2));
-                int i3 = bundle.getInt(androidx.emoji2.text.l_2.g("patch_format", str, str2), 0);
-                SliceInfo sliceInfo = i3 != 0 ? new SliceInfo(str2, string, j3, arrayList2, 0, i3) : new SliceInfo(str2, string, j3, arrayList2, bundle.getInt(androidx.emoji2.text.l_2.g("compression_format", str, str2), 0), 0);
+                String string = bundle.getString("uncompressed_hash_sha256:" + str + ":" + str2);
+                long j3 = bundle.getLong("uncompressed_size:" + str + ":" + str2);
+                int i3 = bundle.getInt("patch_format:" + str + ":" + str2, 0);
+                SliceInfo sliceInfo = i3 != 0 ? new SliceInfo(str2, string, j3, arrayList2, 0, i3) : new SliceInfo(str2, string, j3, arrayList2, bundle.getInt("compression_format:" + str + ":" + str2, 0), 0);
                 arrayList.add(sliceInfo);
             }
             SessionState newState = new SessionState(i, bundle.getInt("app_version_code"), new PackInfo(str, j, i2, j2, arrayList));
             sessionStore.e.put(Integer.valueOf(i), newState);
         } else {
             SessionState state = sessionStore.e(i);
-            int i4 = bundle.getInt(androidx.emoji2.text.l_2.f("status", state.packInfo.name));
+            int i4 = bundle.getInt("status:" + state.packInfo.name);
             if (ZipUtils.isStaleStatus(state.packInfo.status, i4)) {
                 i_2.g.a(3, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(i), Integer.valueOf(state.packInfo.status)});
                 PackInfo info = state.packInfo;
@@ -161,7 +161,7 @@ public final class ResponseParser implements ResultFunction, ResultConsumer, Act
                     int size = state.packInfo.slices.size();
                     for (int i6 = 0; i6 < size; i6++) {
                         SliceInfo sliceInfo2 = state.packInfo.slices.get(i6);
-                        List<Intent> parcelableArrayList2 = bundle.getParcelableArrayList(androidx.emoji2.text.l_2.g("chunk_intents", state.packInfo.name, sliceInfo2.sliceId));
+                        List<Intent> parcelableArrayList2 = bundle.getParcelableArrayList("chunk_intents:" + state.packInfo.name + ":" + sliceInfo2.sliceId);
                         if (parcelableArrayList2 != null) {
                             for (int i7 = 0; i7 < parcelableArrayList2.size(); i7++) {
                                 if (parcelableArrayList2.get(i7) != null && parcelableArrayList2.get(i7).getData() != null) {

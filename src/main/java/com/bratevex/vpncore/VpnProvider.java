@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.emoji2.text.l_2;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -32,14 +31,15 @@ import s4.ChannelFactory;
 import w4.PluginRegistry;
 
 public final class VpnProvider extends ContentProvider {
+  private static boolean coreReady;
 
   @Override
   public boolean onCreate() {
     final Context context = getContext();
 
-    // l_2.A is set at the end, so this whole setup runs only once per process even if onCreate is
+    // coreReady is set at the end, so this whole setup runs only once per process even if onCreate is
     // reached again.
-    if (!l_2.A) {
+    if (!coreReady) {
       Context appContext = context.getApplicationContext();
       // Defaults are installed only when nothing was registered before this runs, so earlier
       // assignments take priority.
@@ -87,7 +87,7 @@ public final class VpnProvider extends ContentProvider {
         }
       }
 
-      l_2.A = true;
+      coreReady = true;
     }
 
     return true;

@@ -2,7 +2,6 @@ package com.bratevex.master.ui.servers;
 
 import android.app.Dialog;
 
-import androidx.emoji2.text.l_2;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
