@@ -104,68 +104,68 @@ public final class ResponseParser implements ResultFunction, ResultConsumer, Act
         i_2 sessionStore = (i_2) this.first;
         Bundle bundle = (Bundle) this.second;
         Objects.requireNonNull(sessionStore);
-        int i = bundle.getInt("session_id");
-        if (i == 0) {
+        int sessionId = bundle.getInt("session_id");
+        if (sessionId == 0) {
             return Boolean.FALSE;
         }
-        if (!sessionStore.e.containsKey(Integer.valueOf(i))) {
+        if (!sessionStore.e.containsKey(Integer.valueOf(sessionId))) {
             // Unknown session: build its state from the bundle.
-            String str = i_2.d(bundle);
-            long j = bundle.getLong("pack_version:" + str);
-            int i2 = bundle.getInt("status:" + str);
-            long j2 = bundle.getLong("total_bytes_to_download:" + str);
-            List<String> stringArrayList = bundle.getStringArrayList("slice_ids:" + str);
-            ArrayList arrayList = new ArrayList();
-            if (stringArrayList == null) {
-                stringArrayList = Collections.emptyList();
+            String packName = i_2.d(bundle);
+            long packVersion = bundle.getLong("pack_version:" + packName);
+            int status = bundle.getInt("status:" + packName);
+            long totalBytes = bundle.getLong("total_bytes_to_download:" + packName);
+            List<String> sliceIds = bundle.getStringArrayList("slice_ids:" + packName);
+            ArrayList slices = new ArrayList();
+            if (sliceIds == null) {
+                sliceIds = Collections.emptyList();
             }
-            for (String str2 : stringArrayList) {
-                List parcelableArrayList = bundle.getParcelableArrayList("chunk_intents:" + str + ":" + str2);
-                ArrayList arrayList2 = new ArrayList();
-                if (parcelableArrayList == null) {
-                    parcelableArrayList = Collections.emptyList();
+            for (String sliceId : sliceIds) {
+                List chunkIntents = bundle.getParcelableArrayList("chunk_intents:" + packName + ":" + sliceId);
+                ArrayList chunks = new ArrayList();
+                if (chunkIntents == null) {
+                    chunkIntents = Collections.emptyList();
                 }
-                Iterator it = parcelableArrayList.iterator();
+                Iterator it = chunkIntents.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(new BooleanHolder(((Intent) it.next()) != null));
+                    chunks.add(new BooleanHolder(((Intent) it.next()) != null));
                 }
-                String string = bundle.getString("uncompressed_hash_sha256:" + str + ":" + str2);
-                long j3 = bundle.getLong("uncompressed_size:" + str + ":" + str2);
-                int i3 = bundle.getInt("patch_format:" + str + ":" + str2, 0);
-                SliceInfo sliceInfo = i3 != 0 ? new SliceInfo(str2, string, j3, arrayList2, 0, i3) : new SliceInfo(str2, string, j3, arrayList2, bundle.getInt("compression_format:" + str + ":" + str2, 0), 0);
-                arrayList.add(sliceInfo);
+                String hash = bundle.getString("uncompressed_hash_sha256:" + packName + ":" + sliceId);
+                long uncompressedSize = bundle.getLong("uncompressed_size:" + packName + ":" + sliceId);
+                int patchFormat = bundle.getInt("patch_format:" + packName + ":" + sliceId, 0);
+                SliceInfo sliceInfo = patchFormat != 0 ? new SliceInfo(sliceId, hash, uncompressedSize, chunks, 0, patchFormat) : new SliceInfo(sliceId, hash, uncompressedSize, chunks, bundle.getInt("compression_format:" + packName + ":" + sliceId, 0), 0);
+                slices.add(sliceInfo);
             }
-            SessionState newState = new SessionState(i, bundle.getInt("app_version_code"), new PackInfo(str, j, i2, j2, arrayList));
-            sessionStore.e.put(Integer.valueOf(i), newState);
+            SessionState newState = new SessionState(sessionId, bundle.getInt("app_version_code"), new PackInfo(packName, packVersion, status, totalBytes, slices));
+            sessionStore.e.put(Integer.valueOf(sessionId), newState);
         } else {
-            SessionState state = sessionStore.e(i);
-            int i4 = bundle.getInt("status:" + state.packInfo.name);
-            if (ZipUtils.isStaleStatus(state.packInfo.status, i4)) {
-                i_2.g.a(3, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(i), Integer.valueOf(state.packInfo.status)});
+            SessionState state = sessionStore.e(sessionId);
+            int newStatus = bundle.getInt("status:" + state.packInfo.name);
+            if (ZipUtils.isStaleStatus(state.packInfo.status, newStatus)) {
+                i_2.g.a(3, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(sessionId), Integer.valueOf(state.packInfo.status)});
                 PackInfo info = state.packInfo;
-                String str3 = info.name;
-                int i5 = info.status;
-                if (i5 == 4) {
-                    sessionStore.b.g().Z(i, str3);
-                } else if (i5 == 5) {
-                    sessionStore.b.g().c0(i);
-                } else if (i5 == 6) {
-                    sessionStore.b.g().X(Arrays.asList(str3));
+                String name = info.name;
+                int oldStatus = info.status;
+                if (oldStatus == 4) {
+                    sessionStore.b.g().Z(sessionId, name);
+                } else if (oldStatus == 5) {
+                    sessionStore.b.g().c0(sessionId);
+                } else if (oldStatus == 6) {
+                    sessionStore.b.g().X(Arrays.asList(name));
                 }
             } else {
-                state.packInfo.status = i4;
-                if (ZipUtils.isTerminalStatus(i4)) {
-                    sessionStore.b(i);
+                state.packInfo.status = newStatus;
+                if (ZipUtils.isTerminalStatus(newStatus)) {
+                    sessionStore.b(sessionId);
                     sessionStore.c.a(state.packInfo.name);
                 } else {
                     int size = state.packInfo.slices.size();
-                    for (int i6 = 0; i6 < size; i6++) {
-                        SliceInfo sliceInfo2 = state.packInfo.slices.get(i6);
-                        List<Intent> parcelableArrayList2 = bundle.getParcelableArrayList("chunk_intents:" + state.packInfo.name + ":" + sliceInfo2.sliceId);
-                        if (parcelableArrayList2 != null) {
-                            for (int i7 = 0; i7 < parcelableArrayList2.size(); i7++) {
-                                if (parcelableArrayList2.get(i7) != null && parcelableArrayList2.get(i7).getData() != null) {
-                                    sliceInfo2.chunks.get(i7).value = true;
+                    for (int sliceIndex = 0; sliceIndex < size; sliceIndex++) {
+                        SliceInfo slice = state.packInfo.slices.get(sliceIndex);
+                        List<Intent> sliceChunkIntents = bundle.getParcelableArrayList("chunk_intents:" + state.packInfo.name + ":" + slice.sliceId);
+                        if (sliceChunkIntents != null) {
+                            for (int chunkIndex = 0; chunkIndex < sliceChunkIntents.size(); chunkIndex++) {
+                                if (sliceChunkIntents.get(chunkIndex) != null && sliceChunkIntents.get(chunkIndex).getData() != null) {
+                                    slice.chunks.get(chunkIndex).value = true;
                                 }
                             }
                         }
