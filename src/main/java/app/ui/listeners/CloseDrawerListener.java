@@ -19,7 +19,6 @@ public final class CloseDrawerListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Closes the start-side drawer with animation; mirrors OpenDrawerListener.
         BaseActivity activity = this.activity;
-        int i = HomeActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         FullDrawerLayout drawer = ((ActivityHomeBinding) activity.getViewBinding()).drawerLayout;
         View drawerView = drawer.findDrawerWithGravity(8388611);

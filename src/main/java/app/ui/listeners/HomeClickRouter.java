@@ -27,7 +27,6 @@ public final class HomeClickRouter implements View.OnClickListener {
         switch (kind) {
             case 0:
                 HomeActivity activity = ((HomeActivity) this.target);
-                int i = HomeActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // While a VPN connection is being set up, a tip is shown and navigation is
                 // blocked.
@@ -46,7 +45,6 @@ public final class HomeClickRouter implements View.OnClickListener {
                 return;
             default:
                 ServersActivity activity2 = (ServersActivity) this.target;
-                int i2 = ServersActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.getOnBackPressedDispatcher().onBackPressed();
         }

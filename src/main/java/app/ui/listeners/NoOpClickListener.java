@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.bratevex.master.ui.home.HomeActivity;
-
 /**
  * Shared click listener that does nothing, for views that must stay inert.
  */
@@ -12,6 +10,5 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int i = HomeActivity.CLASS_INIT;
     }
 }

@@ -19,7 +19,6 @@ public final class OpenAboutListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         HomeActivity activity = this.activity;
-        int i = HomeActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Blocked while connecting, with a tip shown instead.
         if (activity.getVpnPresenter().isConnecting()) {

@@ -18,7 +18,6 @@ public final class OpenDrawerListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BaseActivity activity = this.activity;
-        int i = HomeActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         FullDrawerLayout drawer = ((ActivityHomeBinding) activity.getViewBinding()).drawerLayout;
         // 8388611 is Gravity.START

@@ -19,7 +19,6 @@ public final class OpenFaqListener implements View.OnClickListener {
         // Opens the FAQ screen without checking connection state, unlike the other home listeners.
         HomeActivity activity = this.activity;
         // read only to make sure HomeActivity is initialized
-        int i = HomeActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, FaqActivity.class));
     }

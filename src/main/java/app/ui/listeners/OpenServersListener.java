@@ -20,7 +20,6 @@ public final class OpenServersListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         HomeActivity activity = this.activity;
-        int i = HomeActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Blocked while connecting; otherwise the click is logged before the server list opens.
         if (activity.getVpnPresenter().isConnecting()) {

@@ -61,14 +61,6 @@ import kotlin.coroutines.resumeWithException
 import java.util.Locale
 
 class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
-    companion object {
-        /** Read by the listeners that HomeActivity hands its views; no value is meant. */
-        const val CLASS_INIT = 0
-
-        /** Read by HomeCallbacks; the servers screen is launched through activityResultLauncher. */
-        const val SERVERS_REQUEST = 0
-    }
-
     val viewModel by viewModels<HomeViewModel>()
     lateinit var vpnPresenter: VpnPresenter
     lateinit var preferences: AppPreferences

@@ -51,7 +51,6 @@ public final class HomeCallbacks implements ActivityResultCallback<ActivityResul
     public void onActivityResult(ActivityResult obj) {
         HomeActivity homeActivity = (HomeActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = HomeActivity.SERVERS_REQUEST;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result, including a cancel, shows the ad again
         // instead of acting on the chosen server.

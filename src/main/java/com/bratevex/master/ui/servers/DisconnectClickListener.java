@@ -23,7 +23,6 @@ public final class DisconnectClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         ServersActivity serversActivity = activity;
 
-        int c = ServersActivity.RESULT_NONE;
         Intrinsics.checkNotNullParameter(serversActivity, "this$0");
         // Runs in the activity's lifecycle scope, so the work is cancelled if the activity is
         // destroyed.

@@ -20,11 +20,6 @@ import kotlinx.coroutines.launch
 import vps.ServerEntry
 
 class ServersActivity : HiltBaseActivity<ActivityServersBinding>() {
-    companion object {
-        /** Read by the servers screen's listeners; no value is meant. */
-        const val RESULT_NONE = 0
-    }
-
     val viewModel: ServersViewModel by viewModels()
 
     lateinit var vpnPresenter: VpnPresenter

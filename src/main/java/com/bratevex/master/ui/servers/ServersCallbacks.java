@@ -65,7 +65,6 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
         ServersActivity activity = (ServersActivity) this.first;
         ActivityServersBinding binding = (ActivityServersBinding) this.second;
 
-        int c = ServersActivity.RESULT_NONE;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_initView");
