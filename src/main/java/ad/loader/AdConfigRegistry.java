@@ -16,10 +16,10 @@ public final class AdConfigRegistry {
     /**
      * Linear scan that returns the first config whose place matches, or null if no config matches.
      */
-    public static final AdConfig findConfig(final String str) {
-        Intrinsics.checkNotNullParameter(str, "place");
+    public static final AdConfig findConfig(final String place) {
+        Intrinsics.checkNotNullParameter(place, "place");
         for (AdConfig config : configs) {
-            if (Intrinsics.areEqual(config.placement, str)) {
+            if (Intrinsics.areEqual(config.placement, place)) {
                 return config;
             }
         }
@@ -32,8 +32,7 @@ public final class AdConfigRegistry {
      */
     public static final List filterConfigs(final List list) {
         if (list == null || list.isEmpty()) {
-            EmptyList emptyList = EmptyList.INSTANCE;
-            return emptyList;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();

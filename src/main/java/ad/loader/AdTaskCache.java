@@ -15,12 +15,12 @@ public final class AdTaskCache {
     public static final AdTaskCache instance = null;
     public static final Map<String, AdLoadTask> tasks = new HashMap();
 
-    public static final AdLoadTask getTask(final String str) {
-        Intrinsics.checkNotNullParameter(str, "place");
+    public static final AdLoadTask getTask(final String place) {
+        Intrinsics.checkNotNullParameter(place, "place");
         AdLoadTask adLoadTask;
         // Every access to the map holds the map's own lock.
         synchronized (tasks) {
-            adLoadTask = tasks.get(str);
+            adLoadTask = tasks.get(place);
         }
         if (adLoadTask != null) {
             return adLoadTask;
@@ -28,20 +28,20 @@ public final class AdTaskCache {
         return null;
     }
 
-    public static final void putTask(final String str, final AdLoadTask adLoadTask) {
-        Intrinsics.checkNotNullParameter(str, "place");
+    public static final void putTask(final String place, final AdLoadTask adLoadTask) {
+        Intrinsics.checkNotNullParameter(place, "place");
         Map<String, AdLoadTask> map = tasks;
         synchronized (map) {
             // Passing a null task removes the entry for that place instead of storing null.
             if (adLoadTask == null) {
-                map.remove(str);
+                map.remove(place);
             } else {
-                map.put(str, adLoadTask);
+                map.put(place, adLoadTask);
             }
         }
     }
 
-    public static final AdLoadTask obtainTask(final Context context, final AdConfig config, final boolean z) {
+    public static final AdLoadTask obtainTask(final Context context, final AdConfig config, final boolean cache) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(config, "config");
         // The lock is held across lookup and insert so two callers cannot create separate tasks
@@ -52,10 +52,10 @@ public final class AdTaskCache {
                 return task;
             }
             // The context is held weakly.
-            AdLoadTask newTask = new AdLoadTask(new WeakReference(context), config, z);
-            // The new task is cached only when z is true. Otherwise every call makes a fresh,
+            AdLoadTask newTask = new AdLoadTask(new WeakReference(context), config, cache);
+            // The new task is cached only when cache is true. Otherwise every call makes a fresh,
             // uncached task.
-            if (z) {
+            if (cache) {
                 putTask(config.placement, newTask);
             }
             return newTask;

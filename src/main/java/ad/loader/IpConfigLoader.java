@@ -15,21 +15,21 @@ public final class IpConfigLoader implements OnPaidEventListener {
     public final String ip;
     public final LoadConfig loadConfig;
 
-    public IpConfigLoader(String str, LoadConfig config) {
-        this.ip = str;
+    public IpConfigLoader(String ip, LoadConfig config) {
+        this.ip = ip;
         this.loadConfig = config;
     }
 
     @Override
     public final void onPaidEvent(AdValue result) {
-        String str = this.ip;
+        String ip = this.ip;
         LoadConfig config = this.loadConfig;
-        Intrinsics.checkNotNullParameter(str, "$ip");
+        Intrinsics.checkNotNullParameter(ip, "$ip");
         Intrinsics.checkNotNullParameter(config, "$loadConfig");
         Function3 listener = AdPool.adListener;
         // With no listener registered, the result is discarded.
         if (listener != null) {
-            listener.invoke(str, config, result);
+            listener.invoke(ip, config, result);
         }
     }
 }
