@@ -83,7 +83,7 @@ public class FileLockHolder implements LoadCallback, ValueConsumer, DatabaseActi
      * Only valid for type 5, where obj1 is the channel and obj2 the lock; the lock is freed before
      * the channel closes.
      */
-    public void release2() {
+    public void releaseLock() {
         try {
             ((FileLock) this.obj2).release();
             ((FileChannel) this.obj1).close();
@@ -125,14 +125,14 @@ public class FileLockHolder implements LoadCallback, ValueConsumer, DatabaseActi
             case 0:
                 // Null fields hash to 0; XOR makes the result ignore order, e.g. (a,b) and (b,a)
                 // collide.
-                int i = 0;
-                Object obj = this.obj1;
-                int hashCode = obj == null ? 0 : obj.hashCode();
-                Object obj2 = this.obj2;
-                if (obj2 != null) {
-                    i = obj2.hashCode();
+                int secondHash = 0;
+                Object first = this.obj1;
+                int firstHash = first == null ? 0 : first.hashCode();
+                Object second = this.obj2;
+                if (second != null) {
+                    secondHash = second.hashCode();
                 }
-                return hashCode ^ i;
+                return firstHash ^ secondHash;
             default:
                 return super.hashCode();
         }

@@ -23,8 +23,6 @@ public final class StarClickListener implements View.OnClickListener {
         ActivityReportBinding reportBinding = binding;
         ReportActivity reportActivity = activity;
 
-        int i = starIndex;
-        int c = ReportActivity.INITIAL_STAR;
         Intrinsics.checkNotNullParameter(reportBinding, "$this_initView");
         Intrinsics.checkNotNullParameter(reportActivity, "this$0");
         ViewGroup viewGroup = reportBinding.starLayout;
@@ -34,19 +32,19 @@ public final class StarClickListener implements View.OnClickListener {
         // Stars from index 0 through the clicked index are selected and the rest cleared, so a
         // lower click also deselects higher stars.
         if (childCount > 0) {
-            int i5 = 0;
+            int index = 0;
             while (true) {
-                int i6 = i5 + 1;
-                View childAt = viewGroup.getChildAt(i5);
+                int next = index + 1;
+                View childAt = viewGroup.getChildAt(index);
                 Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
-                childAt.setSelected(i5 <= i);
-                if (i6 >= childCount) {
+                childAt.setSelected(index <= starIndex);
+                if (next >= childCount) {
                     break;
                 }
-                i5 = i6;
+                index = next;
             }
         }
         // The rating passed on is one-based: index 0 gives a rating of 1.
-        reportActivity.onClickStar(reportBinding, i);
+        reportActivity.onClickStar(reportBinding, starIndex);
     }
 }

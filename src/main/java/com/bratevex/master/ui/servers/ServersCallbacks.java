@@ -21,7 +21,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlinx.coroutines.Dispatchers;
 
-import flags.ChangeFlags;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -111,7 +110,6 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
     public void onDataChanged(DataChange change) {
         ChangeObservers.Observer firstObserver = (ChangeObservers.Observer) this.first;
         ChangeObservers.Observer secondObserver = (ChangeObservers.Observer) this.second;
-        int changeFlag = ChangeFlags.DATA_CHANGED;
         // The change is forwarded to both observers, first then second.
         firstObserver.onDataChanged(change);
         secondObserver.onDataChanged(change);
