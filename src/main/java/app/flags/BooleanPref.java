@@ -18,22 +18,22 @@ public final class BooleanPref implements ReadWriteProperty<Object, Boolean>
     public final MMKV writeStore;
 
     /**
-     * `obj` must be a Boolean. Otherwise every read throws `ClassCastException`.
+     * `defaultValue` must be a Boolean. Otherwise every read throws `ClassCastException`.
      */
-    public BooleanPref(String str, Object obj, MMKV mmkv, MMKV mmkv2) {
-        this.key = str;
-        this.defaultValue = obj;
-        this.readStore = mmkv;
-        this.writeStore = mmkv2;
+    public BooleanPref(String key, Object defaultValue, MMKV readStore, MMKV writeStore) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.readStore = readStore;
+        this.writeStore = writeStore;
     }
 
     @Override
-    public final Boolean getValue(Object obj, KProperty<?> property) {
+    public final Boolean getValue(Object thisRef, KProperty<?> property) {
         return Boolean.valueOf(this.readStore.decodeBool(this.key, ((Boolean) this.defaultValue).booleanValue()));
     }
 
     @Override
-    public final void setValue(Object obj, KProperty<?> property, Boolean value) {
+    public final void setValue(Object thisRef, KProperty<?> property, Boolean value) {
         this.writeStore.encode(this.key, ((Boolean) value).booleanValue());
     }
 }

@@ -18,22 +18,22 @@ public final class IntPref implements ReadWriteProperty<Object, Integer>
     public final MMKV writeStore;
 
     /**
-     * `obj` may be any Number. Its `intValue` is used, so 2.9 reads as 2.
+     * `defaultValue` may be any Number. Its `intValue` is used, so 2.9 reads as 2.
      */
-    public IntPref(String str, Object obj, MMKV mmkv, MMKV mmkv2) {
-        this.key = str;
-        this.defaultValue = obj;
-        this.readStore = mmkv;
-        this.writeStore = mmkv2;
+    public IntPref(String key, Object defaultValue, MMKV readStore, MMKV writeStore) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.readStore = readStore;
+        this.writeStore = writeStore;
     }
 
     @Override
-    public final Integer getValue(Object obj, KProperty<?> property) {
+    public final Integer getValue(Object thisRef, KProperty<?> property) {
         return Integer.valueOf(this.readStore.decodeInt(this.key, ((Number) this.defaultValue).intValue()));
     }
 
     @Override
-    public final void setValue(Object obj, KProperty<?> property, Integer value) {
+    public final void setValue(Object thisRef, KProperty<?> property, Integer value) {
         this.writeStore.encode(this.key, ((Number) value).intValue());
     }
 }

@@ -19,20 +19,20 @@ public final class StringPref implements ReadWriteProperty<Object, String>
     /**
      * The second argument is ignored. No default is kept for this property.
      */
-    public StringPref(String str, Object obj, MMKV mmkv, MMKV mmkv2) {
-        this.key = str;
-        this.readStore = mmkv;
-        this.writeStore = mmkv2;
+    public StringPref(String key, Object defaultValue, MMKV readStore, MMKV writeStore) {
+        this.key = key;
+        this.readStore = readStore;
+        this.writeStore = writeStore;
     }
 
     @Override
-    public final String getValue(Object obj, KProperty<?> property) {
+    public final String getValue(Object thisRef, KProperty<?> property) {
         // Passes null as the fallback instead of a stored default.
         return this.readStore.decodeString(this.key, null);
     }
 
     @Override
-    public final void setValue(Object obj, KProperty<?> property, String value) {
+    public final void setValue(Object thisRef, KProperty<?> property, String value) {
         this.writeStore.encode(this.key, (String) value);
     }
 }

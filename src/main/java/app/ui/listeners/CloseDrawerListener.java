@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
 import app.base.BaseActivity;
@@ -21,12 +22,12 @@ public final class CloseDrawerListener implements View.OnClickListener {
         BaseActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         FullDrawerLayout drawer = ((ActivityHomeBinding) activity.getViewBinding()).drawerLayout;
-        View drawerView = drawer.findDrawerWithGravity(8388611);
+        View drawerView = drawer.findDrawerWithGravity(Gravity.START);
         if (drawerView != null) {
             drawer.closeDrawer(drawerView, true);
             return;
         }
         // Throws if the layout has no start-side drawer.
-        throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ").append(FullDrawerLayout.gravityToString(8388611)).toString());
+        throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ").append(FullDrawerLayout.gravityToString(Gravity.START)).toString());
     }
 }

@@ -15,8 +15,8 @@ import com.bratevex.master.ui.servers.ServersActivity;
 public final class HomeClickRouter implements View.OnClickListener {
     public final Object target;
     public final int kind;
-    public HomeClickRouter(BaseActivity activity, int i) {
-        this.kind = i;
+    public HomeClickRouter(BaseActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
@@ -34,7 +34,7 @@ public final class HomeClickRouter implements View.OnClickListener {
                     Toast.makeText(activity, R.string.vpn_is_connecting_tip, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://vpnservice.example/privacy"));
                 // Only starts the browser if some activity can handle the link, avoiding
                 // ActivityNotFoundException.

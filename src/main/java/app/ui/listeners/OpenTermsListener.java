@@ -25,7 +25,7 @@ public final class OpenTermsListener implements View.OnClickListener {
             Toast.makeText(activity, R.string.vpn_is_connecting_tip, Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://vpnservice.example/terms"));
         // Does nothing if no app can open the link.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
