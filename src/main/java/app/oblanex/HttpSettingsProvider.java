@@ -85,8 +85,7 @@ public class HttpSettingsProvider implements Provider {
           transform = new SettingsV3JsonTransform();
           break;
         default:
-          String str = "FirebaseCrashlytics";
-          Log.e(str, "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", null);
+          Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", null);
           transform = new DefaultSettingsJsonTransform();
       }
       CurrentTimeProvider currentTimestampProvider =

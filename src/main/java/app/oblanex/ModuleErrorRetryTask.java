@@ -20,9 +20,8 @@ public final class ModuleErrorRetryTask extends AssetPackTask<Void> {
     com.google.android.play.core.assetpacks.a_2.f.log(6, "onError(%d), retrying notifyModuleCompleted...",
         new Object[]{errorCode});
     // Each retry passes retries - 1, so the chain stops once the count reaches 0.
-    int i = retries;
-    if (i > 0) {
-      manager.a(moduleIndex, moduleName, i - 1);
+    if (retries > 0) {
+      manager.a(moduleIndex, moduleName, retries - 1);
     }
   }
 

@@ -91,13 +91,13 @@ public final class CertResponseConverter implements Converter {
         }
         String text = data.subSequence(start, end + 1).toString();
         // Turns escaped "\n" and "\r" sequences back into real line breaks before tag matching.
-        String text1 = text.replace("\\n", "\n");
-        String str = text1.replace("\\r", "\r");
+        String withLineFeeds = text.replace("\\n", "\n");
+        String unescaped = withLineFeeds.replace("\\r", "\r");
         // Non-greedy match of <tag>body</tag> pairs; the tag text is the key and the body the
         // value.
         Sequence pairs = SequencesKt.map(
                 SequencesKt.filter(
-                        new Regex("<(\\w+)>([\\s\\S]*?)</(\\w+)>").findAll(str, 0),
+                        new Regex("<(\\w+)>([\\s\\S]*?)</(\\w+)>").findAll(unescaped, 0),
                         (Function1) ParseCertSameTag.INSTANCE
                 ),
                 (Function1) ParseCertTagPair.INSTANCE

@@ -1,5 +1,6 @@
 package com.bratevex.master.ui.home;
 
+import android.app.Activity;
 import android.database.Cursor;
 
 import androidx.activity.result.ActivityResult;
@@ -38,23 +39,22 @@ public final class HomeCallbacks implements ActivityResultCallback<ActivityResul
         Cursor cursor = (Cursor) obj;
         Objects.requireNonNull(eventStore);
         while (cursor.moveToNext()) {
-            // Column 0 is read as the event id and column 1 as the string passed with it to
+            // Column 0 is read as the event id and column 1 as the log source passed with it to
             // markDropped.
-            int i = cursor.getInt(0);
-            String string = cursor.getString(1);
-            eventStore.markDropped(i, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
+            int eventId = cursor.getInt(0);
+            String logSource = cursor.getString(1);
+            eventStore.markDropped(eventId, LogEventDropped.Reason.MESSAGE_TOO_OLD, logSource);
         }
         return null;
     }
 
     @Override
-    public void onActivityResult(ActivityResult obj) {
+    public void onActivityResult(ActivityResult activityResult) {
         HomeActivity homeActivity = (HomeActivity) this.target;
-        ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-        // -1 is Activity.RESULT_OK; any other result, including a cancel, shows the ad again
-        // instead of acting on the chosen server.
-        if (activityResult.getResultCode() != -1) {
+        // Any result other than RESULT_OK, including a cancel, shows the ad again instead of
+        // acting on the chosen server.
+        if (activityResult.getResultCode() != Activity.RESULT_OK) {
             homeActivity.showHomeReshowAd();
         } else {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
