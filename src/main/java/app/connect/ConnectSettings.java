@@ -30,15 +30,15 @@ public final class ConnectSettings {
 
     public static Integer minVersion;
     public static Integer splashMaxWait;
-    public static Integer fallbackVersion;
+    public static Integer maxConnectionTime;
 
     /**
      * Starts as TRUE.
      */
-    public static MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public static MutableStateFlow<Boolean> showAddTime = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
     /**
      * Uses the same -1 convention as selectedModeIndex.
      */
-    public static int pendingModeIndex = -1;
+    public static int extraAdLimit = -1;
 }

@@ -99,10 +99,10 @@ class AndroidHost {
         NotificationDefaults.update(VPN.VPNState.NOT_CONNECTED)
         ConnectSettings.modes = emptyList()
         ConnectSettings.countryCode = null
-        ConnectSettings.fallbackVersion = null
+        ConnectSettings.maxConnectionTime = null
         ConnectSettings.splashMaxWait = null
-        ConnectSettings.pendingModeIndex = -1
-        ConnectSettings.connected.value = true
+        ConnectSettings.extraAdLimit = -1
+        ConnectSettings.showAddTime.value = true
         AdConfigRegistry.configs.clear()
     }
 

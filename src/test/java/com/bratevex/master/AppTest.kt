@@ -24,9 +24,9 @@ class AppTest : BackendTest() {
 
         assertEquals(listOf(1, 3), ConnectSettings.modes.map { it.mode })
         assertEquals("United States,Germany", ConnectSettings.countryCode)
-        assertEquals(60, ConnectSettings.fallbackVersion)
+        assertEquals(60, ConnectSettings.maxConnectionTime)
         assertEquals(10, ConnectSettings.splashMaxWait)
-        assertEquals(3, ConnectSettings.pendingModeIndex)
+        assertEquals(3, ConnectSettings.extraAdLimit)
         assertEquals(listOf("Start", "Connect", "Home", "Report"), AdConfigRegistry.configs.map { it.placement })
         assertEquals(listOf("start-open-1" to "open", "start-int-1" to "int"),
             AdConfigRegistry.configs.first().items.map { it.id to it.type })

@@ -25,13 +25,12 @@ public final class VpnTimeoutMonitor implements VPN.TrafficListener {
     public final void onTrafficUpdate(long downloadBytes, long uploadBytes, long downloadSpeed, long uploadSpeed) {
         VpnPresenter vpnPresenter = presenter;
         Intrinsics.checkNotNullParameter(vpnPresenter, "this$0");
-        ConnectSettings.INSTANCE.getClass();
-        Integer t2 = ConnectSettings.fallbackVersion;
-        if (t2 == null || t2 <= 0) return;
-        Long t = vpnPresenter.connectedAt;
-        if (t == null || t <= 0) return;
+        Integer maxMinutes = ConnectSettings.maxConnectionTime;
+        if (maxMinutes == null || maxMinutes <= 0) return;
+        Long connectedAt = vpnPresenter.connectedAt;
+        if (connectedAt == null || connectedAt <= 0) return;
         // The limit is given in minutes.
-        if (SystemClock.elapsedRealtime() - t > (long)(t2 * 1000 * 60)) {
+        if (SystemClock.elapsedRealtime() - connectedAt > (long)(maxMinutes * 1000 * 60)) {
             // Cleared before launching so later traffic updates do not start the disconnect again.
             vpnPresenter.connectedAt = null;
             BuildersKt.launch(ExecutorDispatcher.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -66,10 +66,10 @@ class ConfigManager(
     private fun apply(config: ConfigModel) {
         ConnectSettings.modes = config.connectModes
         ConnectSettings.countryCode = config.bestCountry
-        ConnectSettings.fallbackVersion = config.maxConnectionTime
+        ConnectSettings.maxConnectionTime = config.maxConnectionTime
         ConnectSettings.splashMaxWait = config.splashTime
-        ConnectSettings.pendingModeIndex = config.extraLimit ?: -1
-        config.showAddTime?.let { ConnectSettings.connected.value = it }
+        ConnectSettings.extraAdLimit = config.extraLimit ?: -1
+        config.showAddTime?.let { ConnectSettings.showAddTime.value = it }
         val adConfigs = config.adCfgs.map { cfg ->
             AdConfig(cfg.place, cfg.enable, cfg.adSources.map { AdItem(it.sourceId, it.sourceType, it.weight) })
         }

@@ -257,15 +257,15 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
 
     /**
      * Skipped for organic users. On the same day, once extraAdCount reaches a positive
-     * pendingModeIndex, no more ads are shown; for example, with index 3 the fourth ad that day is
+     * extraAdLimit, no more ads are shown; for example, with a limit of 3 the fourth ad that day is
      * skipped.
      */
     fun showHomeReshowAd() {
         if (preferences.isOrganic()) return
         val currentDate = YmdFormatter.format.format(System.currentTimeMillis())
         if (currentDate == preferences.extraAdCountDate &&
-            ConnectSettings.pendingModeIndex > 0 &&
-            preferences.extraAdCount >= ConnectSettings.pendingModeIndex
+            ConnectSettings.extraAdLimit > 0 &&
+            preferences.extraAdCount >= ConnectSettings.extraAdLimit
         ) return
         // The counter moves only when an ad was actually shown.
         if (!showFullscreenAdIfExist(null, AdUnits.fullscreenAdIds) { }) return

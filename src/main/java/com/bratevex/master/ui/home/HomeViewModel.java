@@ -12,7 +12,6 @@ import app.connect.ConnectSettings;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.util.LinkedList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
@@ -52,8 +51,6 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
         Intrinsics.checkNotNullParameter(vpnManager, "vpnManager");
         this.vpnManager = vpnManager;
 
-        NotificationDefaults.INSTANCE.getClass();
-
         VPN.VPNState initVpnState = NotificationDefaults.INSTANCE.getCurrentState();
         this.previousState = StateFlowKt.MutableStateFlow(initVpnState);
         this.currentState = StateFlowKt.MutableStateFlow(initVpnState);
@@ -61,18 +58,16 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
         // full and nobody is collecting.
         this.events = new SharedFlowImpl<HomeViewModel.Event>(0, 1, BufferOverflow.SUSPEND);
         this.servers = vpnManager.currentVps;
-        ConnectSettings.INSTANCE.getClass();
-        this.adEnabled = ConnectSettings.connected;
+        this.adEnabled = ConnectSettings.showAddTime;
 
-        ((LinkedList) NotificationDefaults.listeners).add(this);
+        NotificationDefaults.listeners.add(this);
         // Seeds current and previous state and may emit an event for the state already in effect.
         this.onStateChanged(NotificationDefaults.INSTANCE.getCurrentState());
     }
 
     @Override
     public void onCleared() {
-        NotificationDefaults.INSTANCE.getClass();
-        ((LinkedList) NotificationDefaults.listeners).remove(this);
+        NotificationDefaults.listeners.remove(this);
     }
 
     @Override
