@@ -5,7 +5,7 @@ import com.bratevex.network.model.CertModel;
 import com.bratevex.network.model.ConfigModel;
 import com.bratevex.network.model.Response;
 import com.bratevex.network.model.ThirdIpModel;
-import com.bratevex.network.model.ThirdIpModel2;
+import com.bratevex.network.model.ThirdIpApiModel;
 import com.bratevex.network.model.VpsModel;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public interface AppApi {
      */
     @ProcessWith(method = ProcessMethod.None)
     @GET("https://ipapi.co/json")
-    Object fetchIpApi(Continuation<? super ThirdIpModel2> continuation);
+    Object fetchIpApi(Continuation<? super ThirdIpApiModel> continuation);
 
     /**
      * Like the call above, this one returns its result through the suspend continuation rather

@@ -88,7 +88,7 @@ class VpnManager(
 
     private val pingResults = HashMap<String, Int>()
 
-    suspend fun getIp1(): IpInfo? {
+    suspend fun getIpFromIpInfo(): IpInfo? {
         return try {
             val ip = api.fetchIpInfo()
             IpInfo(ip.ip, ip.country)
@@ -98,10 +98,10 @@ class VpnManager(
         }
     }
 
-    suspend fun getIp2(): IpInfo? {
+    suspend fun getIpFromIpApi(): IpInfo? {
         return try {
-            val ip2 = api.fetchIpApi()
-            IpInfo(ip2.ip, ip2.countryCode)
+            val ip = api.fetchIpApi()
+            IpInfo(ip.ip, ip.countryCode)
         } catch (e: Exception) {
             ErrorLogger.error(e)
             null
@@ -115,7 +115,7 @@ class VpnManager(
      */
     val ipDeferred = AppScope.instance.async {
         listOf(
-            ::getIp1, ::getIp2
+            ::getIpFromIpInfo, ::getIpFromIpApi
         ).shuffled().forEach {
             val ip = it()
             if (ip != null) return@async ip

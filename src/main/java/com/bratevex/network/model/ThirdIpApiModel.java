@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Strings are null-checked; the double, int and boolean fields are primitives and cannot be null.
  */
 @JsonClass(generateAdapter = true)
-public final class ThirdIpModel2 {
+public final class ThirdIpApiModel {
     public final String asn;
     public final String city;
     public final String continentCode;
@@ -45,7 +45,7 @@ public final class ThirdIpModel2 {
      * Constructor argument order is declaration order; copy() and hashCode follow it, so change
      * all of them together.
      */
-    public ThirdIpModel2(@Json(name = "asn") String asn, @Json(name = "city") String city, @Json(name = "continent_code") String continentCode, @Json(name = "country") String country, @Json(name = "country_area") double countryArea, @Json(name = "country_calling_code") String countryCallingCode, @Json(name = "country_capital") String countryCapital, @Json(name = "country_code") String countryCode, @Json(name = "country_code_iso3") String countryCodeIso3, @Json(name = "country_name") String countryName, @Json(name = "country_population") int countryPopulation, @Json(name = "country_tld") String countryTld, @Json(name = "currency") String currency, @Json(name = "currency_name") String currencyName, @Json(name = "in_eu") boolean inEu, @Json(name = "ip") String ip, @Json(name = "languages") String languages, @Json(name = "latitude") double latitude, @Json(name = "longitude") double longitude, @Json(name = "network") String network, @Json(name = "org") String org, @Json(name = "postal") String postal, @Json(name = "region") String region, @Json(name = "region_code") String regionCode, @Json(name = "timezone") String timezone, @Json(name = "utc_offset") String utcOffset, @Json(name = "version") String version) {
+    public ThirdIpApiModel(@Json(name = "asn") String asn, @Json(name = "city") String city, @Json(name = "continent_code") String continentCode, @Json(name = "country") String country, @Json(name = "country_area") double countryArea, @Json(name = "country_calling_code") String countryCallingCode, @Json(name = "country_capital") String countryCapital, @Json(name = "country_code") String countryCode, @Json(name = "country_code_iso3") String countryCodeIso3, @Json(name = "country_name") String countryName, @Json(name = "country_population") int countryPopulation, @Json(name = "country_tld") String countryTld, @Json(name = "currency") String currency, @Json(name = "currency_name") String currencyName, @Json(name = "in_eu") boolean inEu, @Json(name = "ip") String ip, @Json(name = "languages") String languages, @Json(name = "latitude") double latitude, @Json(name = "longitude") double longitude, @Json(name = "network") String network, @Json(name = "org") String org, @Json(name = "postal") String postal, @Json(name = "region") String region, @Json(name = "region_code") String regionCode, @Json(name = "timezone") String timezone, @Json(name = "utc_offset") String utcOffset, @Json(name = "version") String version) {
         Intrinsics.checkNotNullParameter(asn, "asn");
         Intrinsics.checkNotNullParameter(city, "city");
         Intrinsics.checkNotNullParameter(continentCode, "continentCode");
@@ -103,7 +103,7 @@ public final class ThirdIpModel2 {
      * Creates a new instance with the same checks as the constructor; no field is changed on the
      * receiver.
      */
-    public final ThirdIpModel2 copy(@Json(name = "asn") String asn, @Json(name = "city") String city, @Json(name = "continent_code") String continentCode, @Json(name = "country") String country, @Json(name = "country_area") double countryArea, @Json(name = "country_calling_code") String countryCallingCode, @Json(name = "country_capital") String countryCapital, @Json(name = "country_code") String countryCode, @Json(name = "country_code_iso3") String countryCodeIso3, @Json(name = "country_name") String countryName, @Json(name = "country_population") int countryPopulation, @Json(name = "country_tld") String countryTld, @Json(name = "currency") String currency, @Json(name = "currency_name") String currencyName, @Json(name = "in_eu") boolean inEu, @Json(name = "ip") String ip, @Json(name = "languages") String languages, @Json(name = "latitude") double latitude, @Json(name = "longitude") double longitude, @Json(name = "network") String network, @Json(name = "org") String org, @Json(name = "postal") String postal, @Json(name = "region") String region, @Json(name = "region_code") String regionCode, @Json(name = "timezone") String timezone, @Json(name = "utc_offset") String utcOffset, @Json(name = "version") String version) {
+    public final ThirdIpApiModel copy(@Json(name = "asn") String asn, @Json(name = "city") String city, @Json(name = "continent_code") String continentCode, @Json(name = "country") String country, @Json(name = "country_area") double countryArea, @Json(name = "country_calling_code") String countryCallingCode, @Json(name = "country_capital") String countryCapital, @Json(name = "country_code") String countryCode, @Json(name = "country_code_iso3") String countryCodeIso3, @Json(name = "country_name") String countryName, @Json(name = "country_population") int countryPopulation, @Json(name = "country_tld") String countryTld, @Json(name = "currency") String currency, @Json(name = "currency_name") String currencyName, @Json(name = "in_eu") boolean inEu, @Json(name = "ip") String ip, @Json(name = "languages") String languages, @Json(name = "latitude") double latitude, @Json(name = "longitude") double longitude, @Json(name = "network") String network, @Json(name = "org") String org, @Json(name = "postal") String postal, @Json(name = "region") String region, @Json(name = "region_code") String regionCode, @Json(name = "timezone") String timezone, @Json(name = "utc_offset") String utcOffset, @Json(name = "version") String version) {
         Intrinsics.checkNotNullParameter(asn, "asn");
         Intrinsics.checkNotNullParameter(city, "city");
         Intrinsics.checkNotNullParameter(continentCode, "continentCode");
@@ -126,7 +126,7 @@ public final class ThirdIpModel2 {
         Intrinsics.checkNotNullParameter(timezone, "timezone");
         Intrinsics.checkNotNullParameter(utcOffset, "utcOffset");
         Intrinsics.checkNotNullParameter(version, "version");
-        return new ThirdIpModel2(asn, city, continentCode, country, countryArea, countryCallingCode, countryCapital, countryCode, countryCodeIso3, countryName, countryPopulation, countryTld, currency, currencyName, inEu, ip, languages, latitude, longitude, network, org, postal, region, regionCode, timezone, utcOffset, version);
+        return new ThirdIpApiModel(asn, city, continentCode, country, countryArea, countryCallingCode, countryCapital, countryCode, countryCodeIso3, countryName, countryPopulation, countryTld, currency, currencyName, inEu, ip, languages, latitude, longitude, network, org, postal, region, regionCode, timezone, utcOffset, version);
     }
 
     @Override
@@ -134,10 +134,10 @@ public final class ThirdIpModel2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ThirdIpModel2)) {
+        if (!(other instanceof ThirdIpApiModel)) {
             return false;
         }
-        ThirdIpModel2 that = (ThirdIpModel2) other;
+        ThirdIpApiModel that = (ThirdIpApiModel) other;
         if (!Intrinsics.areEqual(this.asn, that.asn)) {
             return false;
         }
@@ -256,7 +256,7 @@ public final class ThirdIpModel2 {
     public String toString() {
         // Doubles print through StringBuilder.append(double), so 0.0 shows as "0.0" and NaN as
         // "NaN".
-        StringBuilder builder = new StringBuilder("ThirdIpModel2(asn=");
+        StringBuilder builder = new StringBuilder("ThirdIpApiModel(asn=");
         builder.append(this.asn);
         builder.append(", city=");
         builder.append(this.city);

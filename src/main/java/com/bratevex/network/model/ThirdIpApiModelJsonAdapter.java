@@ -16,11 +16,11 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moshi adapter for ThirdIpModel2 objects. All 27 properties are required and non-null; a missing
+ * Moshi adapter for ThirdIpApiModel objects. All 27 properties are required and non-null; a missing
  * key, a JSON null or an unknown-typed value makes fromJson throw rather than return a partial
  * model.
  */
-public final class ThirdIpModel2JsonAdapter extends JsonAdapter<ThirdIpModel2> {
+public final class ThirdIpApiModelJsonAdapter extends JsonAdapter<ThirdIpApiModel> {
   /**
    * Key table matched by selectName; its order defines the case numbers in fromJson, so inserting
    * or reordering a name here shifts every case below it.
@@ -35,7 +35,7 @@ public final class ThirdIpModel2JsonAdapter extends JsonAdapter<ThirdIpModel2> {
 
   public final JsonAdapter<Boolean> booleanAdapter;
 
-  public ThirdIpModel2JsonAdapter(Moshi moshi) {
+  public ThirdIpApiModelJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // These are the JSON wire names in snake_case, while the Java fields are camelCase; the pairs
     // like in_eu and inEu are tied together only by position and the switch below.
@@ -62,11 +62,11 @@ public final class ThirdIpModel2JsonAdapter extends JsonAdapter<ThirdIpModel2> {
 
   @Override
   public String toString() {
-    return "GeneratedJsonAdapter(ThirdIpModel2)";
+    return "GeneratedJsonAdapter(ThirdIpApiModel)";
   }
 
   @Override
-  public ThirdIpModel2 fromJson(JsonReader reader) throws IOException {
+  public ThirdIpApiModel fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     // Wrapper types start as null so that null can mean "key not seen yet"; that sentinel only
     // works because every present value is checked non-null on the spot.
@@ -358,16 +358,16 @@ public final class ThirdIpModel2JsonAdapter extends JsonAdapter<ThirdIpModel2> {
     if (version == null) {
       throw Util.missingProperty("version", "version", reader);
     }
-    // The argument order must match the ThirdIpModel2 constructor exactly; many neighbours share
+    // The argument order must match the ThirdIpApiModel constructor exactly; many neighbours share
     // the String type, so a swap would compile silently.
-    return new ThirdIpModel2(asn, city, continentCode, country, countryArea, countryCallingCode,
+    return new ThirdIpApiModel(asn, city, continentCode, country, countryArea, countryCallingCode,
         countryCapital, countryCode, countryCodeIso3, countryName, countryPopulation, countryTld,
         currency, currencyName, inEu, ip, languages, latitude, longitude, network, org, postal,
         region, regionCode, timezone, utcOffset, version);
   }
 
   @Override
-  public void toJson(JsonWriter writer, ThirdIpModel2 model) throws IOException {
+  public void toJson(JsonWriter writer, ThirdIpApiModel model) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null model is refused; callers needing to write null must use nullSafe() on this adapter.
     Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");
