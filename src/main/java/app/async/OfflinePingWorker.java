@@ -136,19 +136,19 @@ public final class OfflinePingWorker implements ScriptCallback, Lifecycle2, Erro
      * Here the first argument goes to holder and the second to buffer; create relies on this
      * order.
      */
-    public OfflinePingWorker(Object o, Object o2, int i) {
-        this.kind = i;
-        this.holder = o;
-        this.buffer = o2;
+    public OfflinePingWorker(Object holder, Object buffer, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.buffer = buffer;
     }
 
     /**
      * This form stores the arguments in the opposite order: first to buffer, second to holder.
      */
-    public OfflinePingWorker(Object o, Object o2, int i, ProxyArgs args) {
-        this.kind = i;
-        this.buffer = o;
-        this.holder = o2;
+    public OfflinePingWorker(Object buffer, Object holder, int kind, ProxyArgs args) {
+        this.kind = kind;
+        this.buffer = buffer;
+        this.holder = holder;
     }
 
     /**
@@ -158,7 +158,6 @@ public final class OfflinePingWorker implements ScriptCallback, Lifecycle2, Erro
     public OfflinePingWorker(Callable callable) {
         this.kind = 0;
         this.holder = new CountDownLatch(1);
-        AppContextHolder instance = AppContextHolder.INSTANCE;
         // The result is stored in buffer and the latch is released once the callable finishes.
         AppContextHolder.getExecutor().execute(new FutureTask(new LatchedCallable(this, callable)));
     }
