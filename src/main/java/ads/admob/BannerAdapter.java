@@ -111,13 +111,13 @@ public final class BannerAdapter implements AdAdapter {
                     // A missing provider counts as disabled; with reporting off the paid listener
                     // gets a null next listener.
                     if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
-                        Function0<String> tagProvider = AdPool.placementId;
-                        String tag;
-                        // A missing provider or a null tag both fall back to an empty tag.
-                        if (tagProvider == null || (tag = tagProvider.invoke()) == null) {
-                            tag = "";
+                        Function0<String> ipProvider = AdPool.serverIp;
+                        String ip;
+                        // A missing provider or a null ip both fall back to an empty ip.
+                        if (ipProvider == null || (ip = ipProvider.invoke()) == null) {
+                            ip = "";
                         }
-                        reporter = new IpConfigLoader(tag, loadConfig);
+                        reporter = new IpConfigLoader(ip, loadConfig);
                     }
                     // The paid listener is set before resuming, so a paid event during the first
                     // display is not lost.

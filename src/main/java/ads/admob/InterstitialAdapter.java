@@ -72,14 +72,14 @@ public final class InterstitialAdapter implements AdAdapter {
                 Function0<Boolean> enabledProvider = AdPool.adsEnabled;
                 IpConfigLoader reporter;
                 // The paid reporter is only created when reporting is enabled; a missing flag
-                // provider means disabled, and a missing tag becomes empty.
+                // provider means disabled, and a missing ip becomes empty.
                 if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
-                    Function0<String> tagProvider = AdPool.placementId;
-                    String tag;
-                    if (tagProvider == null || (tag = tagProvider.invoke()) == null) {
-                        tag = "";
+                    Function0<String> ipProvider = AdPool.serverIp;
+                    String ip;
+                    if (ipProvider == null || (ip = ipProvider.invoke()) == null) {
+                        ip = "";
                     }
-                    reporter = new IpConfigLoader(tag, loadConfig);
+                    reporter = new IpConfigLoader(ip, loadConfig);
                 } else {
                     reporter = null;
                 }

@@ -69,15 +69,15 @@ public final class OpenAdapter implements AdAdapter {
 
                 Function0<Boolean> enabledProvider = AdPool.adsEnabled;
                 IpConfigLoader reporter;
-                // Reporting is treated as off when there is no flag provider; an empty tag
+                // Reporting is treated as off when there is no flag provider; an empty ip
                 // replaces a missing one.
                 if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
-                    Function0<String> tagProvider = AdPool.placementId;
-                    String tag;
-                    if (tagProvider == null || (tag = tagProvider.invoke()) == null) {
-                        tag = "";
+                    Function0<String> ipProvider = AdPool.serverIp;
+                    String ip;
+                    if (ipProvider == null || (ip = ipProvider.invoke()) == null) {
+                        ip = "";
                     }
-                    reporter = new IpConfigLoader(tag, loadConfig);
+                    reporter = new IpConfigLoader(ip, loadConfig);
                 } else {
                     reporter = null;
                 }

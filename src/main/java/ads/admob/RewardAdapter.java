@@ -67,13 +67,13 @@ public final class RewardAdapter implements AdAdapter {
                 if (adsEnabled != null ? adsEnabled.invoke().booleanValue() : false) {
                     final LoadConfig loadConfig = config;
                     Intrinsics.checkNotNullParameter(loadConfig, "loadConfig");
-                    Function0<String> placementId = AdPool.placementId;
-                    String str;
-                    // A missing provider and a null value both fall back to an empty placement id.
-                    if (placementId == null || (str = placementId.invoke()) == null) {
-                        str = "";
+                    Function0<String> ipProvider = AdPool.serverIp;
+                    String ip;
+                    // A missing provider and a null value both fall back to an empty ip.
+                    if (ipProvider == null || (ip = ipProvider.invoke()) == null) {
+                        ip = "";
                     }
-                    ipConfigLoader = new IpConfigLoader(str, loadConfig);
+                    ipConfigLoader = new IpConfigLoader(ip, loadConfig);
                 } else {
                     ipConfigLoader = null;
                 }

@@ -57,7 +57,7 @@ public final class AdPool {
 
     public static Function0<Boolean> adsEnabled = null;
 
-    public static Function0<String> placementId = null;
+    public static Function0<String> serverIp = null;
 
     public static Function3<? super String, ? super LoadConfig, ? super AdValue, Unit> adListener = null;
 

@@ -55,7 +55,7 @@ class App : BaseApplication() {
 
         // Ad pool hooks are assigned before the ad lifecycle callbacks are registered.
         AdPool.config = AdConfig(this)
-        AdPool.placementId = {
+        AdPool.serverIp = {
             runBlocking {
                 // Blocks the calling thread until currentVps emits its first value. A null VPS or
                 // server yields an empty string.

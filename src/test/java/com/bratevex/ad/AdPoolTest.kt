@@ -111,7 +111,7 @@ class AdPoolTest {
             }
         }
         AdPool.adsEnabled = { true }
-        AdPool.placementId = { "vpn-host" }
+        AdPool.serverIp = { "vpn-host" }
         val reported = mutableListOf<String>()
         AdPool.adListener = { ip, loadConfig, value -> reported += "$ip ${loadConfig.placement} ${value.currencyCode}" }
         val ad = loaded("Connect").tasks.single().consumeAd()!!
