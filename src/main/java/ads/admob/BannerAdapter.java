@@ -25,7 +25,7 @@ import adcore.AdAdapter;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
-import ad.loader.IpConfigLoader;
+import ad.loader.AdValueReporter;
 import adutil.ApplicationProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -103,7 +103,7 @@ public final class BannerAdapter implements AdAdapter {
                 @Override
                 public void onAdLoaded() {
                     ResponseInfo responseInfo = adView.getResponseInfo();
-                    IpConfigLoader reporter = null;
+                    AdValueReporter reporter = null;
                     ApplicationProvider.reportLoaded(BannerAdapter.this, loadConfig,
                             responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
 
@@ -117,7 +117,7 @@ public final class BannerAdapter implements AdAdapter {
                         if (ipProvider == null || (ip = ipProvider.invoke()) == null) {
                             ip = "";
                         }
-                        reporter = new IpConfigLoader(ip, loadConfig);
+                        reporter = new AdValueReporter(ip, loadConfig);
                     }
                     // The paid listener is set before resuming, so a paid event during the first
                     // display is not lost.

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
-import ad.loader.IpConfigLoader;
+import ad.loader.AdValueReporter;
 import adutil.ApplicationProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -70,7 +70,7 @@ public final class InterstitialAdapter implements AdAdapter {
                 ApplicationProvider.reportLoaded(InterstitialAdapter.this, loadConfig, interstitialAd.getResponseInfo().getMediationAdapterClassName());
 
                 Function0<Boolean> enabledProvider = AdPool.adsEnabled;
-                IpConfigLoader reporter;
+                AdValueReporter reporter;
                 // The paid reporter is only created when reporting is enabled; a missing flag
                 // provider means disabled, and a missing ip becomes empty.
                 if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
@@ -79,7 +79,7 @@ public final class InterstitialAdapter implements AdAdapter {
                     if (ipProvider == null || (ip = ipProvider.invoke()) == null) {
                         ip = "";
                     }
-                    reporter = new IpConfigLoader(ip, loadConfig);
+                    reporter = new AdValueReporter(ip, loadConfig);
                 } else {
                     reporter = null;
                 }

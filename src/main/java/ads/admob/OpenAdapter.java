@@ -15,7 +15,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
-import ad.loader.IpConfigLoader;
+import ad.loader.AdValueReporter;
 import adutil.ApplicationProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -68,7 +68,7 @@ public final class OpenAdapter implements AdAdapter {
                 ApplicationProvider.reportLoaded(OpenAdapter.this, loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
 
                 Function0<Boolean> enabledProvider = AdPool.adsEnabled;
-                IpConfigLoader reporter;
+                AdValueReporter reporter;
                 // Reporting is treated as off when there is no flag provider; an empty ip
                 // replaces a missing one.
                 if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
@@ -77,7 +77,7 @@ public final class OpenAdapter implements AdAdapter {
                     if (ipProvider == null || (ip = ipProvider.invoke()) == null) {
                         ip = "";
                     }
-                    reporter = new IpConfigLoader(ip, loadConfig);
+                    reporter = new AdValueReporter(ip, loadConfig);
                 } else {
                     reporter = null;
                 }

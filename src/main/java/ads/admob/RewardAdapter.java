@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 
-import ad.loader.IpConfigLoader;
+import ad.loader.AdValueReporter;
 import adcore.AdAdapter;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
@@ -60,8 +60,8 @@ public final class RewardAdapter implements AdAdapter {
             public void onAdLoaded(RewardedInterstitialAd ad) {
                 ApplicationProvider.reportLoaded(RewardAdapter.this, config, ad.getResponseInfo().getMediationAdapterClassName());
                 Function0<Boolean> adsEnabled = AdPool.adsEnabled;
-                IpConfigLoader ipConfigLoader;
-                // An IpConfigLoader is chained only when the adsEnabled provider exists and
+                AdValueReporter reporter;
+                // An AdValueReporter is chained only when the adsEnabled provider exists and
                 // returns true. Otherwise the forwarder gets a null next listener and feeds only
                 // the tracker.
                 if (adsEnabled != null ? adsEnabled.invoke().booleanValue() : false) {
@@ -73,12 +73,12 @@ public final class RewardAdapter implements AdAdapter {
                     if (ipProvider == null || (ip = ipProvider.invoke()) == null) {
                         ip = "";
                     }
-                    ipConfigLoader = new IpConfigLoader(ip, loadConfig);
+                    reporter = new AdValueReporter(ip, loadConfig);
                 } else {
-                    ipConfigLoader = null;
+                    reporter = null;
                 }
                 // The paid listener is set before the ad is handed back to the caller.
-                ad.setOnPaidEventListener(new LoadResultForwarder(config, ad, ipConfigLoader));
+                ad.setOnPaidEventListener(new LoadResultForwarder(config, ad, reporter));
                 pending.resumeWith(ad);
             }
         });

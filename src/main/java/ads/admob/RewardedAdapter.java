@@ -17,7 +17,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
-import ad.loader.IpConfigLoader;
+import ad.loader.AdValueReporter;
 import adutil.ApplicationProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -69,7 +69,7 @@ public final class RewardedAdapter implements AdAdapter {
                 ApplicationProvider.reportLoaded(RewardedAdapter.this, loadConfig, rewardedAd.getResponseInfo().getMediationAdapterClassName());
 
                 Function0<Boolean> enabledProvider = AdPool.adsEnabled;
-                IpConfigLoader reporter;
+                AdValueReporter reporter;
                 // Reporting is treated as off without a flag provider; a missing ip becomes
                 // empty.
                 if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
@@ -78,7 +78,7 @@ public final class RewardedAdapter implements AdAdapter {
                     if (ipProvider == null || (ip = ipProvider.invoke()) == null) {
                         ip = "";
                     }
-                    reporter = new IpConfigLoader(ip, loadConfig);
+                    reporter = new AdValueReporter(ip, loadConfig);
                 } else {
                     reporter = null;
                 }

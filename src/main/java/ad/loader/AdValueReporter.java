@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Forwards a task result, together with this ip and load config, to the pool's ad listener.
  */
-public final class IpConfigLoader implements OnPaidEventListener {
+public final class AdValueReporter implements OnPaidEventListener {
     public final String ip;
     public final LoadConfig loadConfig;
 
-    public IpConfigLoader(String ip, LoadConfig config) {
+    public AdValueReporter(String ip, LoadConfig config) {
         this.ip = ip;
         this.loadConfig = config;
     }
