@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The VPN core's one state holder: the published connection state, the last traffic figures and
  * the listeners (VPN.StateListener and VPN.TrafficListener) that VpnStatusService notifies.
  */
-object NotificationDefaults {
+object VpnStateHolder {
     @JvmField
     val state = MutableStateFlow(VPN.VPNState.NOT_CONNECTED)
 

@@ -27,7 +27,7 @@ import app.di.InstallReferrerListener
 import app.connect.AppPreferences
 import app.connect.ExecutorDispatcher
 import app.connect.LifecycleTracker
-import vpnstate.NotificationDefaults
+import vpnstate.VpnStateHolder
 
 class App : BaseApplication() {
     lateinit var preferences: AppPreferences
@@ -70,7 +70,7 @@ class App : BaseApplication() {
         AdPool.adsEnabled = {
             val installedApps = PackageUtils.getInstalledPackages(applicationContext)
             val hasGSF = installedApps.contains("com.google.android.gms") || installedApps.contains("com.google.android.gsf")
-            val connected = NotificationDefaults.state.value == VPN.VPNState.CONNECTED
+            val connected = VpnStateHolder.state.value == VPN.VPNState.CONNECTED
             // Ad values are only collected on devices without Google services while the VPN is connected
             val collectAdValue = !hasGSF && connected
             ErrorLogger.log("shouldCollectAdValue() -> $collectAdValue")

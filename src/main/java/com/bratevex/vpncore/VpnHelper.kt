@@ -12,7 +12,7 @@ import permission.PermissionCallback
 import permission.PermissionFragment
 import plan.ConnectPlan
 import vpn.VpnHelperApi
-import vpnstate.NotificationDefaults
+import vpnstate.VpnStateHolder
 
 class VpnHelper(private val context: Context) : VpnHelperApi {
 
@@ -73,7 +73,7 @@ class VpnHelper(private val context: Context) : VpnHelperApi {
     override suspend fun autoConnect(context: Context, profiles: List<ConnectPlan>) {
         if (!checkAndRequestPermission(context)) return
         // Auto-connect only starts from an idle state.
-        if (!NotificationDefaults.currentState.isIdle()) return
+        if (!VpnStateHolder.currentState.isIdle()) return
         checkBind()
         with(serviceHolder.binder!!.service) {
             autoConnect(profiles).join()
@@ -83,18 +83,18 @@ class VpnHelper(private val context: Context) : VpnHelperApi {
     }
 
     override suspend fun disconnect() {
-        if (NotificationDefaults.currentState == VPNState.DISCONNECTING || NotificationDefaults.currentState.isIdle()) return
+        if (VpnStateHolder.currentState == VPNState.DISCONNECTING || VpnStateHolder.currentState.isIdle()) return
         checkBind()
         with(serviceHolder.binder!!) {
             // Auto-connecting is turned off before disconnecting, and DISCONNECTING is published
             // at once, so a later call returns early.
             this.service.autoConnecting = false
-            NotificationDefaults.update(VPNState.DISCONNECTING)
+            VpnStateHolder.update(VPNState.DISCONNECTING)
             this.service.disconnectAsync().join()
         }
     }
 
     override fun getState(): VPNState {
-        return NotificationDefaults.currentState
+        return VpnStateHolder.currentState
     }
 }

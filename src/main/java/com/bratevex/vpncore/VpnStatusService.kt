@@ -22,11 +22,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 import plan.ConnectPlan
 import q4.VpnFactoryRegistry
 import state.PortStatusCache
-import vpnstate.NotificationDefaults
+import vpnstate.VpnStateHolder
 
 /**
  * Runs the connection tasks through the engine plugins, publishes the state and traffic to
- * NotificationDefaults and its listeners, and keeps the foreground notification.
+ * VpnStateHolder and its listeners, and keeps the foreground notification.
  */
 class VpnStatusService : Service() {
 
@@ -91,11 +91,11 @@ class VpnStatusService : Service() {
 
     /** Totals since the connection started, and the bytes of the last interval. */
     fun updateStatistics(`in`: Long, out: Long, diffIn: Long, diffOut: Long) {
-        NotificationDefaults.speedIn = `in`
-        NotificationDefaults.speedOut = out
-        NotificationDefaults.diffIn = diffIn
-        NotificationDefaults.diffOut = diffOut
-        NotificationDefaults.listeners.filterIsInstance<VPN.TrafficListener>()
+        VpnStateHolder.speedIn = `in`
+        VpnStateHolder.speedOut = out
+        VpnStateHolder.diffIn = diffIn
+        VpnStateHolder.diffOut = diffOut
+        VpnStateHolder.listeners.filterIsInstance<VPN.TrafficListener>()
             .forEach { it.onTrafficUpdate(`in`, out, diffIn, diffOut) }
         NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification())
     }
@@ -131,12 +131,12 @@ class VpnStatusService : Service() {
     }
 
     private fun publish(state: VPNState) {
-        NotificationDefaults.update(state)
+        VpnStateHolder.update(state)
         NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification())
     }
 
     private fun notification(): Notification =
-        VpnFactoryRegistry.notificationFactory.createNotification(this, NotificationDefaults.currentState)
+        VpnFactoryRegistry.notificationFactory.createNotification(this, VpnStateHolder.currentState)
 
     companion object {
         const val ACTION_START_SERVICE = "ACTION_START_SERVICE"

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowVpnService
-import vpnstate.NotificationDefaults
+import vpnstate.VpnStateHolder
 
 /**
  * What Android does around the app when Robolectric hosts it: the manifest's providers (Firebase's,
@@ -95,8 +95,8 @@ class AndroidHost {
         until("the VPN stopped") { stopped.isCompleted }
         ExecutorDispatcher.dispatcherContext[Job]!!.cancelChildren()
         AppScope.context[Job]!!.cancelChildren()
-        NotificationDefaults.listeners.clear()
-        NotificationDefaults.update(VPN.VPNState.NOT_CONNECTED)
+        VpnStateHolder.listeners.clear()
+        VpnStateHolder.update(VPN.VPNState.NOT_CONNECTED)
         ConnectSettings.modes = emptyList()
         ConnectSettings.countryCode = null
         ConnectSettings.maxConnectionTime = null

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowVpnService
 import plan.ConnectPlan
 import plan.ConnectionConfig
 import state.PortStatusCache
-import vpnstate.NotificationDefaults
+import vpnstate.VpnStateHolder
 
 @RunWith(RobolectricTestRunner::class)
 class VpnHelperTest {
@@ -64,9 +64,9 @@ class VpnHelperTest {
         service(VpnStateService::class.java, Intent(app, VpnStateService::class.java))
         service(CharonVpnService::class.java, null)
         ShadowVpnService.setPrepareResult(null)
-        NotificationDefaults.update(VPNState.NOT_CONNECTED)
-        NotificationDefaults.listeners.clear()
-        NotificationDefaults.listeners.add(VPN.StateListener { states.add(it) })
+        VpnStateHolder.update(VPNState.NOT_CONNECTED)
+        VpnStateHolder.listeners.clear()
+        VpnStateHolder.listeners.add(VPN.StateListener { states.add(it) })
         PortStatusCache.vpnStatusUnloadCaches.clear()
         // The profile VpnManager makes from the config.
         ResultUtils.currentProfile = VpnProfile("test")
@@ -129,7 +129,7 @@ class VpnHelperTest {
         engine.listeners.forEach { it.updateState() }
         ShadowTrafficStats.setTotalRxBytes(1000 + 8192)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertEquals(4096L, NotificationDefaults.speedIn)
+        assertEquals(4096L, VpnStateHolder.speedIn)
     }
 
     @Test

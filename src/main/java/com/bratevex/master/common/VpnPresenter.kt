@@ -27,7 +27,7 @@ import plan.ConnectPlan
 import plan.ConnectionConfig
 import app.net.PortConfig
 import common.ResultUtils
-import vpnstate.NotificationDefaults
+import vpnstate.VpnStateHolder
 import vpn.VpnHelperApi
 import kotlin.random.Random
 
@@ -46,7 +46,7 @@ class VpnPresenter(
 
     init {
         ExecutorDispatcher.INSTANCE.launch {
-            NotificationDefaults.state.collect { state ->
+            VpnStateHolder.state.collect { state ->
                 if (state == VPN.VPNState.CONNECTED) {
                     connectedAt = SystemClock.elapsedRealtime()
                 }
@@ -67,12 +67,12 @@ class VpnPresenter(
         val timeoutMonitor = VpnTimeoutMonitor(this)
         // The monitor is registered without being removed here, so it stays subscribed for as long
         // as the shared listener list holds it.
-        NotificationDefaults.listeners.add(timeoutMonitor)
+        VpnStateHolder.listeners.add(timeoutMonitor)
         timeoutMonitor.onTrafficUpdate(
-            NotificationDefaults.speedIn,
-            NotificationDefaults.speedOut,
-            NotificationDefaults.diffIn,
-            NotificationDefaults.diffOut
+            VpnStateHolder.speedIn,
+            VpnStateHolder.speedOut,
+            VpnStateHolder.diffIn,
+            VpnStateHolder.diffOut
         )
     }
 
@@ -228,6 +228,6 @@ class VpnPresenter(
      * 等待vpn状态满足条件
      */
     suspend fun whenStateAt(predicate: (VPN.VPNState) -> Boolean) {
-        NotificationDefaults.state.first(predicate)
+        VpnStateHolder.state.first(predicate)
     }
 }

@@ -39,7 +39,7 @@ import ping.PingResult
 import net.ellazo.AppApi
 import okhttp3.OkHttpClient
 import state.PortStatusCache
-import vpnstate.NotificationDefaults
+import vpnstate.VpnStateHolder
 import vps.ServerEntry
 import vps.ServerGroup
 
@@ -230,7 +230,7 @@ class VpnManager(
             try {
                 // While a VPN connection is ongoing, no pings are taken and the earlier
                 // pingResults stay in use.
-                if (NotificationDefaults.state.value.isOngoing()) return@launch
+                if (VpnStateHolder.state.value.isOngoing()) return@launch
                 ErrorLogger.info("开始ping，一共${servers.size}个服务器")
                 val rtrList = servers.map { server ->
                     val host = server.host

@@ -13,7 +13,7 @@ import q4.VpnFactoryRegistry;
 
 import s4.NotificationFactory;
 
-import vpnstate.NotificationDefaults;
+import vpnstate.VpnStateHolder;
 
 import w4.ByteFormatter;
 
@@ -23,8 +23,8 @@ public final class DefaultNotificationFactory implements NotificationFactory {
 
   @Override
   public Notification createNotification(Context context, VPN.VPNState state) {
-    return createNotificationWithStats(context, state, NotificationDefaults.speedIn, NotificationDefaults.speedOut,
-        NotificationDefaults.diffIn, NotificationDefaults.diffOut);
+    return createNotificationWithStats(context, state, VpnStateHolder.speedIn, VpnStateHolder.speedOut,
+        VpnStateHolder.diffIn, VpnStateHolder.diffOut);
   }
 
   @Override

@@ -23,7 +23,7 @@ import vps.ServerEntry;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import vpnstate.NotificationDefaults;
+import vpnstate.VpnStateHolder;
 
 /**
  * Turns VPN state changes into one-shot UI events and keeps the last two states for the screen.
@@ -51,7 +51,7 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
         Intrinsics.checkNotNullParameter(vpnManager, "vpnManager");
         this.vpnManager = vpnManager;
 
-        VPN.VPNState initVpnState = NotificationDefaults.INSTANCE.getCurrentState();
+        VPN.VPNState initVpnState = VpnStateHolder.INSTANCE.getCurrentState();
         this.previousState = StateFlowKt.MutableStateFlow(initVpnState);
         this.currentState = StateFlowKt.MutableStateFlow(initVpnState);
         // No replay and a single buffer slot, so tryEmit drops an event when the slot is still
@@ -60,14 +60,14 @@ public final class HomeViewModel extends ViewModel implements VPN.StateListener 
         this.servers = vpnManager.currentVps;
         this.adEnabled = ConnectSettings.showAddTime;
 
-        NotificationDefaults.listeners.add(this);
+        VpnStateHolder.listeners.add(this);
         // Seeds current and previous state and may emit an event for the state already in effect.
-        this.onStateChanged(NotificationDefaults.INSTANCE.getCurrentState());
+        this.onStateChanged(VpnStateHolder.INSTANCE.getCurrentState());
     }
 
     @Override
     public void onCleared() {
-        NotificationDefaults.listeners.remove(this);
+        VpnStateHolder.listeners.remove(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import vpnstate.NotificationDefaults
+import vpnstate.VpnStateHolder
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest : BackendTest() {
@@ -34,7 +34,7 @@ class HomeActivityTest : BackendTest() {
 
     private fun connect() {
         home.viewBinding.mainView.vpnButton.performClick()
-        host.until("the connection") { NotificationDefaults.state.value == VPNState.CONNECTED }
+        host.until("the connection") { VpnStateHolder.state.value == VPNState.CONNECTED }
         host.idle()
     }
 
@@ -62,7 +62,7 @@ class HomeActivityTest : BackendTest() {
         host.idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.until("the disconnection") { NotificationDefaults.state.value == VPNState.NOT_CONNECTED }
+        host.until("the disconnection") { VpnStateHolder.state.value == VPNState.NOT_CONNECTED }
         host.idle()
 
         assertEquals("Tap to connect", status())
@@ -74,10 +74,10 @@ class HomeActivityTest : BackendTest() {
         connect()
         // The config's Maxconnectiontime is 60 minutes; the engine reports traffic every 2 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(59))
-        assertEquals(VPNState.CONNECTED, NotificationDefaults.state.value)
+        assertEquals(VPNState.CONNECTED, VpnStateHolder.state.value)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        host.until("the disconnection") { NotificationDefaults.state.value == VPNState.NOT_CONNECTED }
+        host.until("the disconnection") { VpnStateHolder.state.value == VPNState.NOT_CONNECTED }
         assertTrue(home.viewModel.currentState.value == VPNState.NOT_CONNECTED)
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import vpnstate.NotificationDefaults
+import vpnstate.VpnStateHolder
 
 @RunWith(RobolectricTestRunner::class)
 class ServersActivityTest : BackendTest() {
@@ -61,7 +61,7 @@ class ServersActivityTest : BackendTest() {
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.viewBinding.mainView.vpnButton.performClick()
-        host.until("the connection") { NotificationDefaults.state.value == VPNState.CONNECTED }
+        host.until("the connection") { VpnStateHolder.state.value == VPNState.CONNECTED }
         servers = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
         pull(servers.viewBinding.refreshLayout)
         host.idle()
@@ -70,14 +70,14 @@ class ServersActivityTest : BackendTest() {
         assertEquals(servers.getString(R.string.disconnect_info), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         host.idle(2000)
-        assertEquals(VPNState.CONNECTED, NotificationDefaults.state.value)
+        assertEquals(VPNState.CONNECTED, VpnStateHolder.state.value)
     }
 
     @Test
     fun listsTheCountriesAndReturnsTheChosenCityToHomeWhichReconnects() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.viewBinding.mainView.vpnButton.performClick()
-        host.until("the connection") { NotificationDefaults.state.value == VPNState.CONNECTED }
+        host.until("the connection") { VpnStateHolder.state.value == VPNState.CONNECTED }
 
         home.viewBinding.mainView.serverLayout.performClick()
         val request = shadowOf(home).peekNextStartedActivity()
@@ -103,7 +103,7 @@ class ServersActivityTest : BackendTest() {
 
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, null)
         host.until("the reconnection to Frankfurt") {
-            NotificationDefaults.state.value == VPNState.CONNECTED &&
+            VpnStateHolder.state.value == VPNState.CONNECTED &&
                 ResultUtils.currentProfile!!.mConnections.any { it.mServerPort == "993" }
         }
         host.idle()
