@@ -16,7 +16,7 @@ data class LoadConfig(
 
 /**
  * How a loaded ad is shown: where (a banner's [container]), for how long ([lifecycle]) and whom
- * to tell: [onAdClick] on a click, [event] and [onDismiss] when the ad is done.
+ * to tell: [onAdClick] on a click, [onClose] and [onDismiss] when the ad is done.
  */
 class ShowRequest(@JvmField val loadConfig: LoadConfig) {
     @JvmField
@@ -27,7 +27,7 @@ class ShowRequest(@JvmField val loadConfig: LoadConfig) {
     var adSize: AdSize? = null
     var adScene: String? = null
     var onAdClick: ((String) -> Unit)? = null
-    var event: ((String) -> Unit)? = null
+    var onClose: ((String) -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
 }
 

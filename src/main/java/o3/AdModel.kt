@@ -27,13 +27,13 @@ data class AdConfig(
 
 /**
  * What [com.bratevex.ad.AdPool.buildResponse] loads: the placements in [places] come before those
- * in [otherPlaces]; [allowFullscreenPreload] keeps the tasks in the shared task cache.
+ * in [otherPlaces]; [cacheTasks] keeps the tasks in the shared task cache.
  */
 class AdRequest(
     @JvmField val context: Context,
     @JvmField val places: List<String>?,
     @JvmField val otherPlaces: List<String>?,
-    @JvmField val allowFullscreenPreload: Boolean,
+    @JvmField val cacheTasks: Boolean,
 )
 
 /**
@@ -41,9 +41,9 @@ class AdRequest(
  * (SystemClock.elapsedRealtime()).
  */
 class AdInfo<T : Any>(
-    @JvmField val loader: AdAdapter<T>,
+    @JvmField val adapter: AdAdapter<T>,
     @JvmField val ad: T,
-    @JvmField val request: LoadConfig,
+    @JvmField val loadConfig: LoadConfig,
     @JvmField val loadTime: Long,
 ) {
     /**
@@ -51,5 +51,5 @@ class AdInfo<T : Any>(
      * @return false when the adapter could not show it here
      */
     fun show(activity: Activity, block: ShowRequest.() -> Unit): Boolean =
-        loader.show(activity, ad, ShowRequest(request).apply(block))
+        adapter.show(activity, ad, ShowRequest(loadConfig).apply(block))
 }

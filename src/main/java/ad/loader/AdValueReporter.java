@@ -26,7 +26,7 @@ public final class AdValueReporter implements OnPaidEventListener {
         LoadConfig config = this.loadConfig;
         Intrinsics.checkNotNullParameter(ip, "$ip");
         Intrinsics.checkNotNullParameter(config, "$loadConfig");
-        Function3 listener = AdPool.adListener;
+        Function3 listener = AdPool.adValueListener;
         // With no listener registered, the result is discarded.
         if (listener != null) {
             listener.invoke(ip, config, result);

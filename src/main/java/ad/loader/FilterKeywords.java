@@ -9,8 +9,7 @@ public final class FilterKeywords {
     public static final String[] mergedKeywords;
 
     static {
-        String[] strArr = new String[]{"ban"};
         // Holds the nav keywords followed by "ban". The int keywords are not included.
-        mergedKeywords = (String[]) ArraysKt.plus(navKeywords, strArr);
+        mergedKeywords = ArraysKt.plus(navKeywords, new String[]{"ban"});
     }
 }

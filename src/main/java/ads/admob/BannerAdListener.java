@@ -2,7 +2,7 @@ package ads.admob;
 
 import adcore.AdShowListener;
 import adcore.ShowRequest;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.ResponseInfo;
@@ -13,29 +13,27 @@ import com.google.android.gms.ads.ResponseInfo;
  */
 public final class BannerAdListener extends AdListener {
     public final BannerAdapter bannerAdapter;
-    public final ShowRequest options;
+    public final ShowRequest request;
     public final AdView adView;
-    public final AdShowListener callback;
+    public final AdShowListener listener;
 
     public BannerAdListener(BannerAdapter bannerAdapter, ShowRequest request, AdView adView, AdShowListener listener) {
         this.bannerAdapter = bannerAdapter;
-        this.options = request;
+        this.request = request;
         this.adView = adView;
-        this.callback = listener;
+        this.listener = listener;
     }
 
     @Override
     public void onAdClicked() {
         ResponseInfo responseInfo = adView.getResponseInfo();
         // The click is reported against the request's load config before the listener is told.
-        ApplicationProvider.reportClick(bannerAdapter, options.loadConfig, responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
-        AdShowListener listener = callback;
+        AdAdapterSupport.reportClick(bannerAdapter, request.loadConfig, responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
         listener.onClick("ban");
     }
 
     @Override
     public void onAdClosed() {
-        AdShowListener listener = callback;
         listener.onClose("ban");
     }
 }

@@ -3,6 +3,7 @@ package ads.admob;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -26,7 +27,7 @@ import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
 import ad.loader.AdValueReporter;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +95,7 @@ public final class BannerAdapter implements AdAdapter {
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
-                    ApplicationProvider.reportLoadFailed(BannerAdapter.this, loadConfig, adError.toString(), null);
+                    AdAdapterSupport.reportLoadFailed(BannerAdapter.this, loadConfig, adError.toString(), null);
                     // Failure resumes with null rather than throwing, so callers must treat null
                     // as "no ad".
                     continuation.resumeWith(null);
@@ -104,10 +105,10 @@ public final class BannerAdapter implements AdAdapter {
                 public void onAdLoaded() {
                     ResponseInfo responseInfo = adView.getResponseInfo();
                     AdValueReporter reporter = null;
-                    ApplicationProvider.reportLoaded(BannerAdapter.this, loadConfig,
+                    AdAdapterSupport.reportLoaded(BannerAdapter.this, loadConfig,
                             responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
 
-                    Function0<Boolean> enabledProvider = AdPool.adsEnabled;
+                    Function0<Boolean> enabledProvider = AdPool.adValueReportEnabled;
                     // A missing provider counts as disabled; with reporting off the paid listener
                     // gets a null next listener.
                     if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
@@ -142,24 +143,23 @@ public final class BannerAdapter implements AdAdapter {
         if (adView.getParent() != null) {
             return false;
         }
-        AdShowListener listener = ApplicationProvider.getListener(request);
+        AdShowListener listener = AdAdapterSupport.getListener(request);
         // Replaces the load-time listener, so click and close events from now on go to this
         // request's listener.
         adView.setAdListener(new BannerAdListener(this, request, adView, listener));
         Lifecycle lifecycle = request.lifecycle;
         if (lifecycle != null) {
-            Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // Ties the view to the screen's lifecycle so it is handled when that screen is
             // destroyed.
-            lifecycle.addObserver(new AdmobBannerDestroyObserver(event, lifecycle, adView));
+            lifecycle.addObserver(new AdmobBannerDestroyObserver(Lifecycle.Event.ON_DESTROY, lifecycle, adView));
         }
 
         // Clears the container first, so a new banner replaces any earlier one rather than
         // stacking on it.
         container.removeAllViews();
         // Full width (-1, MATCH_PARENT), wrap-content height (-2); gravity 80 is Gravity.BOTTOM.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-        params.gravity = 80;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.BOTTOM;
         container.addView(adView, params);
         return true;
     }
@@ -177,13 +177,13 @@ public final class BannerAdapter implements AdAdapter {
             context = applicationContext;
 
         Resources resources = context.getResources();
-        DisplayMetrics displayMetrics2;
-        if (resources == null || (displayMetrics2 = resources.getDisplayMetrics()) == null
+        DisplayMetrics appDisplayMetrics;
+        if (resources == null || (appDisplayMetrics = resources.getDisplayMetrics()) == null
                 || resources.getConfiguration() == null) {
             // -1 marks "screen height unknown" and selects the fixed fallback size below.
             heightDp = -1;
         } else {
-            heightDp = Math.round(displayMetrics2.heightPixels / displayMetrics2.density);
+            heightDp = Math.round(appDisplayMetrics.heightPixels / appDisplayMetrics.density);
         }
 
         AdSize size;

@@ -15,11 +15,11 @@ import com.google.android.gms.ads.AdView;
  */
 public final class BannerPaidListener implements OnPaidEventListener {
     public final AdView ad;
-    public final LoadConfig request;
+    public final LoadConfig loadConfig;
     public final OnPaidEventListener nextListener;
 
     public BannerPaidListener(LoadConfig loadConfig, AdView adView, OnPaidEventListener next) {
-        this.request = loadConfig;
+        this.loadConfig = loadConfig;
         this.ad = adView;
         this.nextListener = next;
     }
@@ -30,7 +30,7 @@ public final class BannerPaidListener implements OnPaidEventListener {
         if (tracker != null) {
             ResponseInfo responseInfo = this.ad.getResponseInfo();
             // The response info may be null, in which case the tracker gets null for that value.
-            tracker.onPaidEvent(this.request, responseInfo != null ? responseInfo.getMediationAdapterClassName() : null, adValue);
+            tracker.onPaidEvent(this.loadConfig, responseInfo != null ? responseInfo.getMediationAdapterClassName() : null, adValue);
         }
         OnPaidEventListener next = this.nextListener;
         if (next != null)

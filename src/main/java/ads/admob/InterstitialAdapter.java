@@ -17,7 +17,7 @@ import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
 import ad.loader.AdValueReporter;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -39,16 +39,15 @@ public final class InterstitialAdapter implements AdAdapter {
         // Any non-Activity context returns false without setting callbacks, so the ad stays unused
         // and can be shown later.
         if (context instanceof Activity) {
-            AdShowListener listener = ApplicationProvider.getListener(request);
+            AdShowListener listener = AdAdapterSupport.getListener(request);
             // The full-screen callback is set before the show call, so the show, fail and close
             // events reach this request's listener.
             interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(listener, this, request, interstitialAd));
             Lifecycle lifecycle = request.lifecycle;
             if (lifecycle != null) {
-                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // Registers the ad with the screen lifecycle for handling when that screen is
                 // destroyed.
-                lifecycle.addObserver(new AdmobInterstitialDestroyObserver(event, lifecycle, interstitialAd));
+                lifecycle.addObserver(new AdmobInterstitialDestroyObserver(Lifecycle.Event.ON_DESTROY, lifecycle, interstitialAd));
             }
             interstitialAd.show((Activity) context);
             shown = true;
@@ -67,9 +66,9 @@ public final class InterstitialAdapter implements AdAdapter {
         InterstitialAd.load(context, adUnitId, new AdRequest(new AdRequest.Builder()), new AdLoadCallback<InterstitialAd>() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-                ApplicationProvider.reportLoaded(InterstitialAdapter.this, loadConfig, interstitialAd.getResponseInfo().getMediationAdapterClassName());
+                AdAdapterSupport.reportLoaded(InterstitialAdapter.this, loadConfig, interstitialAd.getResponseInfo().getMediationAdapterClassName());
 
-                Function0<Boolean> enabledProvider = AdPool.adsEnabled;
+                Function0<Boolean> enabledProvider = AdPool.adValueReportEnabled;
                 AdValueReporter reporter;
                 // The paid reporter is only created when reporting is enabled; a missing flag
                 // provider means disabled, and a missing ip becomes empty.
@@ -92,7 +91,7 @@ public final class InterstitialAdapter implements AdAdapter {
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                ApplicationProvider.reportLoadFailed(InterstitialAdapter.this, loadConfig, adError.toString(), null);
+                AdAdapterSupport.reportLoadFailed(InterstitialAdapter.this, loadConfig, adError.toString(), null);
 
                 continuation.resumeWith(null);
             }

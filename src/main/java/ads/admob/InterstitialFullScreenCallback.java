@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcore.AdShowListener;
 import adcore.ShowRequest;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 
 /**
  * Maps full-screen events for interstitials to listener calls tagged "int"; the listener may be
@@ -14,27 +14,26 @@ import adutil.ApplicationProvider;
  */
 public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
 
-    public final AdShowListener callback;
+    public final AdShowListener listener;
     public final InterstitialAdapter adapter;
-    public final ShowRequest options;
+    public final ShowRequest request;
     public final InterstitialAd ad;
 
     public InterstitialFullScreenCallback(AdShowListener listener, InterstitialAdapter interstitialAdapter, ShowRequest request, InterstitialAd interstitialAd) {
-        this.callback = listener;
+        this.listener = listener;
         this.adapter = interstitialAdapter;
-        this.options = request;
+        this.request = request;
         this.ad = interstitialAd;
     }
 
     @Override
     public void onAdClicked() {
         // A click is only reported for analytics; the show listener is not notified.
-        ApplicationProvider.reportClick(adapter, options.loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
+        AdAdapterSupport.reportClick(adapter, request.loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdShowListener listener = callback;
         if (listener != null) {
             listener.onClose("int");
         }
@@ -42,7 +41,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdShowListener listener = callback;
         if (listener != null) {
             // A failed show is reported as onShow with false, so callers see one kind of outcome
             // for both success and failure.
@@ -56,7 +54,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdShowListener listener = callback;
         if (listener != null) {
             listener.onShow("int", true);
         }

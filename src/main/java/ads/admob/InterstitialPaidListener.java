@@ -13,11 +13,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public final class InterstitialPaidListener implements OnPaidEventListener {
     public final InterstitialAd ad;
-    public final LoadConfig request;
+    public final LoadConfig loadConfig;
     public final OnPaidEventListener nextListener;
 
     public InterstitialPaidListener(LoadConfig loadConfig, InterstitialAd interstitialAd, OnPaidEventListener next) {
-        this.request = loadConfig;
+        this.loadConfig = loadConfig;
         this.ad = interstitialAd;
         this.nextListener = next;
     }
@@ -26,7 +26,7 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue adValue) {
         PaidEventTracker tracker = AdPool.tracker;
         if (tracker != null)
-            tracker.onPaidEvent(this.request, this.ad.getResponseInfo().getMediationAdapterClassName(), adValue);
+            tracker.onPaidEvent(this.loadConfig, this.ad.getResponseInfo().getMediationAdapterClassName(), adValue);
         OnPaidEventListener next = this.nextListener;
         if (next != null)
             next.onPaidEvent(adValue);

@@ -16,7 +16,7 @@ import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
 import ad.loader.AdValueReporter;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -37,14 +37,13 @@ public final class OpenAdapter implements AdAdapter {
         boolean shown = false;
         // Showing needs an Activity; otherwise it returns false and no callback is set.
         if (context instanceof Activity) {
-            AdShowListener listener = ApplicationProvider.getListener(request);
+            AdShowListener listener = AdAdapterSupport.getListener(request);
             // The callback is set before the show call, so every display event reaches this
             // request's listener.
             appOpenAd.setFullScreenContentCallback(new OpenFullScreenCallback(listener, this, request, appOpenAd));
             Lifecycle lifecycle = request.lifecycle;
             if (lifecycle != null) {
-                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                lifecycle.addObserver(new AdmobOpenDestroyObserver(event, lifecycle, appOpenAd));
+                lifecycle.addObserver(new AdmobOpenDestroyObserver(Lifecycle.Event.ON_DESTROY, lifecycle, appOpenAd));
             }
             appOpenAd.show((Activity) context);
             shown = true;
@@ -65,9 +64,9 @@ public final class OpenAdapter implements AdAdapter {
         AppOpenAd.load(context.getApplicationContext(), adUnitId, adRequest, 1, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
-                ApplicationProvider.reportLoaded(OpenAdapter.this, loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
+                AdAdapterSupport.reportLoaded(OpenAdapter.this, loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
 
-                Function0<Boolean> enabledProvider = AdPool.adsEnabled;
+                Function0<Boolean> enabledProvider = AdPool.adValueReportEnabled;
                 AdValueReporter reporter;
                 // Reporting is treated as off when there is no flag provider; an empty ip
                 // replaces a missing one.
@@ -90,7 +89,7 @@ public final class OpenAdapter implements AdAdapter {
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                ApplicationProvider.reportLoadFailed(OpenAdapter.this, loadConfig, adError.toString(), null);
+                AdAdapterSupport.reportLoadFailed(OpenAdapter.this, loadConfig, adError.toString(), null);
                 continuation.resumeWith(null);
             }
         });

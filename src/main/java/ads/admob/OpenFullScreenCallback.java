@@ -6,7 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import adcore.AdShowListener;
 import adcore.ShowRequest;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 
 /**
  * Maps full-screen events for app-open ads to listener calls tagged "open"; the listener may be
@@ -14,27 +14,26 @@ import adutil.ApplicationProvider;
  */
 public final class OpenFullScreenCallback extends FullScreenContentCallback {
 
-    public final AdShowListener callback;
+    public final AdShowListener listener;
     public final OpenAdapter adapter;
-    public final ShowRequest options;
+    public final ShowRequest request;
     public final AppOpenAd ad;
 
     public OpenFullScreenCallback(AdShowListener listener, OpenAdapter openAdapter, ShowRequest request, AppOpenAd appOpenAd) {
-        this.callback = listener;
+        this.listener = listener;
         this.adapter = openAdapter;
-        this.options = request;
+        this.request = request;
         this.ad = appOpenAd;
     }
 
     @Override
     public void onAdClicked() {
         // Clicks only go to analytics; the listener is not told.
-        ApplicationProvider.reportClick(adapter, options.loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
+        AdAdapterSupport.reportClick(adapter, request.loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdShowListener listener = callback;
         if (listener != null) {
             listener.onClose("open");
         }
@@ -42,7 +41,6 @@ public final class OpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdShowListener listener = callback;
         if (listener != null) {
             // A failed show becomes onShow(false), in the same channel as success.
             listener.onShow("open", false);
@@ -55,7 +53,6 @@ public final class OpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdShowListener listener = callback;
         if (listener != null) {
             listener.onShow("open", true);
         }

@@ -13,11 +13,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  */
 public final class OpenPaidListener implements OnPaidEventListener {
     public final AppOpenAd ad;
-    public final LoadConfig request;
+    public final LoadConfig loadConfig;
     public final OnPaidEventListener nextListener;
 
     public OpenPaidListener(LoadConfig loadConfig, AppOpenAd appOpenAd, OnPaidEventListener next) {
-        this.request = loadConfig;
+        this.loadConfig = loadConfig;
         this.ad = appOpenAd;
         this.nextListener = next;
     }
@@ -27,7 +27,7 @@ public final class OpenPaidListener implements OnPaidEventListener {
         PaidEventTracker tracker = AdPool.tracker;
         // Reads the ad's response info without a null check.
         if (tracker != null)
-            tracker.onPaidEvent(this.request, this.ad.getResponseInfo().getMediationAdapterClassName(), adValue);
+            tracker.onPaidEvent(this.loadConfig, this.ad.getResponseInfo().getMediationAdapterClassName(), adValue);
         OnPaidEventListener next = this.nextListener;
         if (next != null)
             next.onPaidEvent(adValue);

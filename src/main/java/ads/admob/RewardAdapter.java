@@ -10,7 +10,7 @@ import adcore.AdAdapter;
 import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -25,17 +25,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdapter implements AdAdapter {
     @Override // AdAdapter
-    public final boolean show(Context context, Object adObject, final ShowRequest config) {
+    public final boolean show(Context context, Object adObject, final ShowRequest request) {
         RewardedInterstitialAd ad = (RewardedInterstitialAd) adObject;
         Intrinsics.checkNotNullParameter(ad, "ad");
         if (!(context instanceof Activity)) {
             return false;
         }
-        final AdShowListener listener = ApplicationProvider.getListener(config);
-        ad.setFullScreenContentCallback(new RewardFragment(listener, this, config, ad));
+        final AdShowListener listener = AdAdapterSupport.getListener(request);
+        ad.setFullScreenContentCallback(new RewardedInterstitialFullScreenCallback(listener, this, request, ad));
         // When a lifecycle is given, an observer built for ON_DESTROY is registered with the ad.
         // Without a lifecycle, nothing is attached.
-        Lifecycle lifecycle = config.lifecycle;
+        Lifecycle lifecycle = request.lifecycle;
         if (lifecycle != null) {
             lifecycle.addObserver(new AdmobRewardedInterstitialDestroyObserver(Lifecycle.Event.ON_DESTROY, lifecycle, ad));
         }
@@ -52,19 +52,19 @@ public final class RewardAdapter implements AdAdapter {
             public void onAdFailedToLoad(LoadAdError error) {
                 String message = error.toString();
                 Intrinsics.checkNotNullExpressionValue(message, "adError.toString()");
-                ApplicationProvider.reportLoadFailed(RewardAdapter.this, config, message, null);
+                AdAdapterSupport.reportLoadFailed(RewardAdapter.this, config, message, null);
                 pending.resumeWith(null);
             }
 
             @Override // AdLoadCallback
             public void onAdLoaded(RewardedInterstitialAd ad) {
-                ApplicationProvider.reportLoaded(RewardAdapter.this, config, ad.getResponseInfo().getMediationAdapterClassName());
-                Function0<Boolean> adsEnabled = AdPool.adsEnabled;
+                AdAdapterSupport.reportLoaded(RewardAdapter.this, config, ad.getResponseInfo().getMediationAdapterClassName());
+                Function0<Boolean> enabledProvider = AdPool.adValueReportEnabled;
                 AdValueReporter reporter;
-                // An AdValueReporter is chained only when the adsEnabled provider exists and
-                // returns true. Otherwise the forwarder gets a null next listener and feeds only
-                // the tracker.
-                if (adsEnabled != null ? adsEnabled.invoke().booleanValue() : false) {
+                // An AdValueReporter is chained only when the adValueReportEnabled provider exists
+                // and returns true. Otherwise the paid listener gets a null next listener and feeds
+                // only the tracker.
+                if (enabledProvider != null ? enabledProvider.invoke().booleanValue() : false) {
                     final LoadConfig loadConfig = config;
                     Intrinsics.checkNotNullParameter(loadConfig, "loadConfig");
                     Function0<String> ipProvider = AdPool.serverIp;
@@ -78,7 +78,7 @@ public final class RewardAdapter implements AdAdapter {
                     reporter = null;
                 }
                 // The paid listener is set before the ad is handed back to the caller.
-                ad.setOnPaidEventListener(new LoadResultForwarder(config, ad, reporter));
+                ad.setOnPaidEventListener(new RewardedInterstitialPaidListener(config, ad, reporter));
                 pending.resumeWith(ad);
             }
         });

@@ -18,7 +18,7 @@ import adcore.AdShowListener;
 import adcore.LoadConfig;
 import adcore.ShowRequest;
 import ad.loader.AdValueReporter;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -39,12 +39,11 @@ public final class RewardedAdapter implements AdAdapter {
         boolean shown = false;
         // Needs an Activity; otherwise it returns false and sets no callbacks.
         if (context instanceof Activity) {
-            AdShowListener listener = ApplicationProvider.getListener(request);
+            AdShowListener listener = AdAdapterSupport.getListener(request);
             rewardedAd.setFullScreenContentCallback(new RewardedFullScreenCallback(listener, this, request, rewardedAd));
             Lifecycle lifecycle = request.lifecycle;
             if (lifecycle != null) {
-                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                lifecycle.addObserver(new AdmobRewardedDestroyObserver(event, lifecycle, rewardedAd));
+                lifecycle.addObserver(new AdmobRewardedDestroyObserver(Lifecycle.Event.ON_DESTROY, lifecycle, rewardedAd));
             }
             // The reward callback gets the listener as its first field, which its reward method
             // casts to AdShowListener.
@@ -66,9 +65,9 @@ public final class RewardedAdapter implements AdAdapter {
         AdLoadCallback<RewardedAd> loadCallback = new AdLoadCallback<RewardedAd>() {
             @Override
             public void onAdLoaded(RewardedAd rewardedAd) {
-                ApplicationProvider.reportLoaded(RewardedAdapter.this, loadConfig, rewardedAd.getResponseInfo().getMediationAdapterClassName());
+                AdAdapterSupport.reportLoaded(RewardedAdapter.this, loadConfig, rewardedAd.getResponseInfo().getMediationAdapterClassName());
 
-                Function0<Boolean> enabledProvider = AdPool.adsEnabled;
+                Function0<Boolean> enabledProvider = AdPool.adValueReportEnabled;
                 AdValueReporter reporter;
                 // Reporting is treated as off without a flag provider; a missing ip becomes
                 // empty.
@@ -91,7 +90,7 @@ public final class RewardedAdapter implements AdAdapter {
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                ApplicationProvider.reportLoadFailed(RewardedAdapter.this, loadConfig, adError.toString(), null);
+                AdAdapterSupport.reportLoadFailed(RewardedAdapter.this, loadConfig, adError.toString(), null);
 
                 continuation.resumeWith(null);
             }

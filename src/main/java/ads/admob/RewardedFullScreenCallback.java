@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import adcore.AdShowListener;
 import adcore.ShowRequest;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 
 /**
  * Maps full-screen events for rewarded ads to listener calls tagged "reward"; the listener may be
@@ -14,27 +14,26 @@ import adutil.ApplicationProvider;
  */
 public final class RewardedFullScreenCallback extends FullScreenContentCallback {
 
-    public final AdShowListener callback;
+    public final AdShowListener listener;
     public final RewardedAdapter adapter;
-    public final ShowRequest options;
+    public final ShowRequest request;
     public final RewardedAd ad;
 
     public RewardedFullScreenCallback(AdShowListener listener, RewardedAdapter rewardedAdapter, ShowRequest request, RewardedAd rewardedAd) {
-        this.callback = listener;
+        this.listener = listener;
         this.adapter = rewardedAdapter;
-        this.options = request;
+        this.request = request;
         this.ad = rewardedAd;
     }
 
     @Override
     public void onAdClicked() {
         // Clicks only go to analytics; the listener is not told.
-        ApplicationProvider.reportClick(adapter, options.loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
+        AdAdapterSupport.reportClick(adapter, request.loadConfig, ad.getResponseInfo().getMediationAdapterClassName());
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdShowListener listener = callback;
         if (listener != null) {
             listener.onClose("reward");
         }
@@ -42,7 +41,6 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdShowListener listener = callback;
         if (listener != null) {
             // A failed show becomes onShow(false); the reward is delivered separately through
             // RewardCallback.
@@ -56,7 +54,6 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdShowListener listener = callback;
         if (listener != null) {
             listener.onShow("reward", true);
         }

@@ -13,11 +13,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  */
 public final class RewardedPaidListener implements OnPaidEventListener {
     public final RewardedAd ad;
-    public final LoadConfig request;
+    public final LoadConfig loadConfig;
     public final OnPaidEventListener nextListener;
 
     public RewardedPaidListener(LoadConfig loadConfig, RewardedAd rewardedAd, OnPaidEventListener next) {
-        this.request = loadConfig;
+        this.loadConfig = loadConfig;
         this.ad = rewardedAd;
         this.nextListener = next;
     }
@@ -26,7 +26,7 @@ public final class RewardedPaidListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue adValue) {
         PaidEventTracker tracker = AdPool.tracker;
         if (tracker != null)
-            tracker.onPaidEvent(this.request, this.ad.getResponseInfo().getMediationAdapterClassName(), adValue);
+            tracker.onPaidEvent(this.loadConfig, this.ad.getResponseInfo().getMediationAdapterClassName(), adValue);
         OnPaidEventListener next = this.nextListener;
         if (next != null)
             next.onPaidEvent(adValue);

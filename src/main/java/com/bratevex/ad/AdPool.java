@@ -27,7 +27,6 @@ import com.bratevex.ad.bean.AdResponse;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -55,19 +54,19 @@ public final class AdPool {
 
     public static AdClock clock = null;
 
-    public static Function0<Boolean> adsEnabled = null;
+    public static Function0<Boolean> adValueReportEnabled = null;
 
     public static Function0<String> serverIp = null;
 
-    public static Function3<? super String, ? super LoadConfig, ? super AdValue, Unit> adListener = null;
+    public static Function3<? super String, ? super LoadConfig, ? super AdValue, Unit> adValueListener = null;
 
     /**
      * Walks the keys of the shared load-task map through two lambdas and hands each resulting
      * entry to a step that holds the given context.
      */
     public static final void fillAds(Context context) {
-        Set adId = ((HashMap) AdTaskCache.tasks).keySet();
-        SequencesKt.toList(SequencesKt.map(SequencesKt.filterNotNull(SequencesKt.map(CollectionsKt.asSequence(adId), FillAdLookup.INSTANCE)), new FillAdDisplay(context)));
+        Set placements = AdTaskCache.tasks.keySet();
+        SequencesKt.toList(SequencesKt.map(SequencesKt.filterNotNull(SequencesKt.map(CollectionsKt.asSequence(placements), FillAdLookup.INSTANCE)), new FillAdDisplay(context)));
     }
 
     /**
@@ -76,23 +75,23 @@ public final class AdPool {
      */
     public static final AdResponse buildResponse(AdRequest request) {
 
-        Map adLoadTask = AdTaskCache.tasks;
+        Map tasks = AdTaskCache.tasks;
         // The lock on the shared task map keeps other code that holds the same lock from touching
         // it while stale entries are removed.
-        synchronized (adLoadTask) {
+        synchronized (tasks) {
             // 早于此时间点(12 小时前)加载成功的广告视为过期
             long timeBackMs = (SystemClock.elapsedRealtime() - 43200000);
-            Iterator it = ((HashMap) adLoadTask).entrySet().iterator();
+            Iterator it = tasks.entrySet().iterator();
             while (it.hasNext()) {
-                AdLoadTask adLoadTask2 = (AdLoadTask) ((Map.Entry) it.next()).getValue();
+                AdLoadTask task = (AdLoadTask) ((Map.Entry) it.next()).getValue();
                 // A finished task stays only if it loaded an ad within the last 12 hours. A
                 // finished task that failed is always dropped.
                 boolean shouldRemove = true;
-                if (!adLoadTask2.taskDone) {
+                if (!task.taskDone) {
                     // Tasks still running are never removed, so an in-flight load is not lost.
                     shouldRemove = false;
-                } else if (adLoadTask2.adLoaded) {
-                    AdInfo adInfo = adLoadTask2.loadedAd;
+                } else if (task.adLoaded) {
+                    AdInfo adInfo = task.loadedAd;
                     // A task marked as loaded must carry its ad. A missing ad throws here, inside
                     // the lock.
                     Intrinsics.checkNotNull(adInfo);
@@ -107,14 +106,14 @@ public final class AdPool {
         }
 
         ArrayList loadTasks = new ArrayList();
-        Collection priorityConfigs = request.places;
+        Collection places = request.places;
         // With no priority configs, or an empty collection, the plain config list is used on its
         // own.
-        if (priorityConfigs != null && !priorityConfigs.isEmpty()) {
-            List filterA = AdConfigRegistry.filterConfigs(request.places);
+        if (places != null && !places.isEmpty()) {
+            List placeConfigs = AdConfigRegistry.filterConfigs(request.places);
             boolean hasActive = false;
-            if (!(filterA instanceof Collection) || !filterA.isEmpty()) {
-                Iterator it = filterA.iterator();
+            if (!(placeConfigs instanceof Collection) || !placeConfigs.isEmpty()) {
+                Iterator it = placeConfigs.iterator();
                 while (it.hasNext()) {
                     if (((AdConfig) it.next()).enabled) {
                         hasActive = true;
@@ -125,10 +124,9 @@ public final class AdPool {
             // If no filtered priority config is active, no tasks are built and the response is
             // empty. The plain configs are skipped too.
             if (hasActive) {
-                List configAllA = filterA;
-                ArrayList loadTasksA = new ArrayList(CollectionsKt.collectionSizeOrDefault(configAllA, 10));
-                for (AdConfig item : (List<AdConfig>) configAllA) {
-                    loadTasksA.add(AdTaskCache.obtainTask(request.context, item, request.allowFullscreenPreload));
+                ArrayList loadTasksA = new ArrayList(CollectionsKt.collectionSizeOrDefault(placeConfigs, 10));
+                for (AdConfig item : (List<AdConfig>) placeConfigs) {
+                    loadTasksA.add(AdTaskCache.obtainTask(request.context, item, request.cacheTasks));
                 }
                 // Priority tasks go in before the plain ones, so the dedup below keeps the
                 // priority copy of a shared id.
@@ -138,7 +136,7 @@ public final class AdPool {
                 Iterator it = configAllB.iterator();
                 while (it.hasNext()) {
                     AdConfig adItem = (AdConfig) it.next();
-                    loadTasksB.add(AdTaskCache.obtainTask(request.context, adItem, request.allowFullscreenPreload));
+                    loadTasksB.add(AdTaskCache.obtainTask(request.context, adItem, request.cacheTasks));
                 }
                 loadTasks.addAll(loadTasksB);
             }
@@ -146,7 +144,7 @@ public final class AdPool {
             List configAll = AdConfigRegistry.filterConfigs(request.otherPlaces);
             ArrayList loadTasksB = new ArrayList(CollectionsKt.collectionSizeOrDefault(configAll, 10));
             for (AdConfig adItem : (List<AdConfig>) configAll) {
-                loadTasksB.add(AdTaskCache.obtainTask(request.context, adItem, request.allowFullscreenPreload));
+                loadTasksB.add(AdTaskCache.obtainTask(request.context, adItem, request.cacheTasks));
             }
             loadTasks.addAll(loadTasksB);
         }
@@ -162,13 +160,13 @@ public final class AdPool {
             }
         }
 
-        List<String> uniqueAdIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodupLoadTasks, 10));
-        Iterator configs = nodupLoadTasks.iterator();
-        while (configs.hasNext()) {
-            AdLoadTask task = (AdLoadTask) configs.next();
-            uniqueAdIds.add(task.config.placement);
+        List<String> uniquePlaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodupLoadTasks, 10));
+        Iterator taskIt = nodupLoadTasks.iterator();
+        while (taskIt.hasNext()) {
+            AdLoadTask task = (AdLoadTask) taskIt.next();
+            uniquePlaces.add(task.config.placement);
         }
         // The id list and the task list have the same length and order.
-        return new AdResponse(uniqueAdIds, nodupLoadTasks, null);
+        return new AdResponse(uniquePlaces, nodupLoadTasks, null);
     }
 }

@@ -34,15 +34,15 @@ suspend fun AdAdapter<Any>.loadAdWithResult(
 
     Log.d("AD_LOAD", "start load, place=${loadConfig.placement}, id=${loadConfig.item}")
     // Main.immediate skips a re-dispatch when already on the main thread.
-    val aty = withContext(Dispatchers.Main.immediate) {
+    val ad = withContext(Dispatchers.Main.immediate) {
         // 广告在主线程加载
         this@loadAdWithResult.load(context, loadConfig)
     }
     // A null result from loadAd counts as a failed load.
-    return if (aty != null) {
+    return if (ad != null) {
         Log.d("AD_LOAD", "load success, place=${loadConfig.placement}, id=${loadConfig.item}")
         AdInfo(
-            this, aty, loadConfig, SystemClock.elapsedRealtime()
+            this, ad, loadConfig, SystemClock.elapsedRealtime()
         )
     } else {
         Log.e("AD_LOAD", "load fail, place=${loadConfig.placement}, id=${loadConfig.item}")
@@ -57,23 +57,23 @@ fun CoroutineScope.loadAdWaterfall(
     context: Context,
     config: AdConfig,
 ): Deferred<AdInfo<*>?> = async {
-    val idPadding = config.placement
-    var rst: AdInfo<*>? = null
+    val placement = config.placement
+    var result: AdInfo<*>? = null
     // A disabled config returns null without trying any item.
-    if (!config.enabled) return@async rst
+    if (!config.enabled) return@async result
     // Items are tried highest priority first, e.g. priorities 1, 5, 3 run as 5, 3, 1.
-    for (ac in config.items.sortedWith(DescendingPriorityComparator)) {
+    for (item in config.items.sortedWith(DescendingPriorityComparator)) {
         // 有广告时就不用在加载了
-        if (rst != null) break
+        if (result != null) break
         // 加载过滤器不允许时跳过该广告
-        if (AdSettings.loadFilter?.invoke(idPadding, ac) == false) {
+        if (AdSettings.loadFilter?.invoke(placement, item) == false) {
             // Only an explicit false skips an item; no filter, or a null result, still loads it.
             continue
         }
         // 查询广告池，知道哪家可以加载
-        rst = AdAdapterRegistry.adapters[ac.type]
-            ?.loadAdWithResult(context, LoadConfig(idPadding, ac))
+        result = AdAdapterRegistry.adapters[item.type]
+            ?.loadAdWithResult(context, LoadConfig(placement, item))
     }
-    // An item type with no registered loader leaves rst null, and the next item is tried.
-    rst
+    // An item type with no registered loader leaves result null, and the next item is tried.
+    result
 }

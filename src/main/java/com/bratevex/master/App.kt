@@ -62,12 +62,12 @@ class App : BaseApplication() {
                 vpnManager.currentVps.first()?.server?.host ?: ""
             }
         }
-        AdPool.adListener = { ip, loadConfig, adValue ->
+        AdPool.adValueListener = { ip, loadConfig, adValue ->
             configManager.reportAdValue(ip, loadConfig, adValue)
         }
         // Reevaluated on each call, so a change in VPN state or installed packages takes effect
         // without restarting.
-        AdPool.adsEnabled = {
+        AdPool.adValueReportEnabled = {
             val installedApps = PackageUtils.getInstalledPackages(applicationContext)
             val hasGSF = installedApps.contains("com.google.android.gms") || installedApps.contains("com.google.android.gsf")
             val connected = VpnStateHolder.state.value == VPN.VPNState.CONNECTED

@@ -37,8 +37,8 @@ class AdPoolTest {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         AdTaskCache.tasks.clear()
         AdPool.tracker = null
-        AdPool.adsEnabled = null
-        AdPool.adListener = null
+        AdPool.adValueReportEnabled = null
+        AdPool.adValueListener = null
         // As ConfigManager does with the server's ConfigModel.adCfgs.
         AdConfigRegistry.configs.clear()
         listOf(
@@ -62,7 +62,7 @@ class AdPoolTest {
 
         assertEquals(listOf("Connect", "Start"), response.places)
         val task = runBlocking { response.awaitTask(1.seconds) }
-        assertEquals("start-1", task!!.loadedAd!!.request.item.id)
+        assertEquals("start-1", task!!.loadedAd!!.loadConfig.item.id)
     }
 
     @Test
@@ -78,7 +78,7 @@ class AdPoolTest {
         val task = loaded("Home").tasks.single()
 
         assertTrue(task.taskDone)
-        assertEquals("home-2", task.loadedAd!!.request.item.id)
+        assertEquals("home-2", task.loadedAd!!.loadConfig.item.id)
     }
 
     @Test
@@ -110,15 +110,15 @@ class AdPoolTest {
                 tracked += "${loadConfig.item.id} $adapterClassName ${value.valueMicros}"
             }
         }
-        AdPool.adsEnabled = { true }
+        AdPool.adValueReportEnabled = { true }
         AdPool.serverIp = { "vpn-host" }
         val reported = mutableListOf<String>()
-        AdPool.adListener = { ip, loadConfig, value -> reported += "$ip ${loadConfig.placement} ${value.currencyCode}" }
+        AdPool.adValueListener = { ip, loadConfig, value -> reported += "$ip ${loadConfig.placement} ${value.currencyCode}" }
         val ad = loaded("Connect").tasks.single().consumeAd()!!
 
         var events = ""
         val shown = ad.show(activity) {
-            event = { events += "event:$it " }
+            onClose = { events += "event:$it " }
             onDismiss = { events += "dismiss" }
         }
         shadowOf(Looper.getMainLooper()).idle()

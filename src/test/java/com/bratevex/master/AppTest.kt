@@ -52,7 +52,7 @@ class AppTest : BackendTest() {
 
     @Test
     fun paidAdValuesAreReportedWithTheVpnServer() {
-        AdPool.adListener!!.invoke("127.0.0.1", LoadConfig("Home", AdItem("home-ban-1", "ban", 1)), AdValue(1, "USD", 1500))
+        AdPool.adValueListener!!.invoke("127.0.0.1", LoadConfig("Home", AdItem("home-ban-1", "ban", 1)), AdValue(1, "USD", 1500))
         host.until("the report") { backend.received(BackendServer.AD_VALUES).isNotEmpty() }
 
         val report = backend.received(BackendServer.AD_VALUES).single()

@@ -36,8 +36,8 @@ data class AdLoadTask(
      * UNDISPATCHED runs the load on the caller's thread until its first suspension.
      */
     val loadJob = AppScope.instance.launch(start = CoroutineStart.UNDISPATCHED) {
-        val ad = resolveContext()?.let { fix ->
-            this.loadAdWaterfall(fix, config).await()
+        val ad = resolveContext()?.let { context ->
+            this.loadAdWaterfall(context, config).await()
         }
         ad?.also {
             loadedAd = it
@@ -60,7 +60,7 @@ data class AdLoadTask(
      */
     internal fun consumeAd(): AdInfo<*>? {
         // The task lock is taken before the registry lock; keep this order everywhere.
-        val rst = synchronized(this) {
+        val ad = synchronized(this) {
             if (cache) {
                 synchronized(AdTaskCache.tasks) {
                     // Only the caller that removes the registry entry gets the ad; later callers
@@ -84,11 +84,11 @@ data class AdLoadTask(
 
         // 上面已经取完，此时重新加载
         // 没有可用的上下文则不再加载广告
-        resolveContext()?.also { reused ->
+        resolveContext()?.also { context ->
             AdConfigRegistry.findConfig(config.placement)?.also {
-                AdTaskCache.obtainTask(reused, it, true)
+                AdTaskCache.obtainTask(context, it, true)
             }
         }
-        return rst
+        return ad
     }
 }

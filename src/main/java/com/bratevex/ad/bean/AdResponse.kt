@@ -40,7 +40,7 @@ data class AdResponse(
                 isEligible(it)
             }.maxByOrNull {
                 // Highest priority wins; ties keep the first in original task order.
-                it.loadedAd!!.request.item.priority
+                it.loadedAd!!.loadConfig.item.priority
             }
         } else {
             result
@@ -72,5 +72,5 @@ data class AdResponse(
      * A null or empty filterType accepts every loaded task.
      */
     fun isEligible(task: AdLoadTask) = task.adLoaded &&
-            (filterType.isNullOrEmpty() || filterType.contains(task.loadedAd!!.request.item.type))
+            (filterType.isNullOrEmpty() || filterType.contains(task.loadedAd!!.loadConfig.item.type))
 }

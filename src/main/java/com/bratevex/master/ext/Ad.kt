@@ -37,7 +37,7 @@ fun ComponentActivity.showFullscreenAdIfExist(
             context = this,
             places = place?.let { arrayOf(it).toList() },
             otherPlaces = otherPlaces.takeIf { it.isNotEmpty() }?.toList(),
-            allowFullscreenPreload = true // 全屏广告
+            cacheTasks = true // 全屏广告
         )
     ).withFilter(*FilterKeywords.intKeywords)
 
@@ -45,7 +45,7 @@ fun ComponentActivity.showFullscreenAdIfExist(
     // on isEligible only passing tasks that hold a loaded ad.
     val task = response.tasks
         .filter(response::isEligible)
-        .maxByOrNull { it.loadedAd!!.request.item.priority }
+        .maxByOrNull { it.loadedAd!!.loadConfig.item.priority }
     if (task != null) {
         Log.d("AD_SHOW", "展示广告, 广告位：${task.config.placement}")
     } else {
@@ -56,7 +56,7 @@ fun ComponentActivity.showFullscreenAdIfExist(
         isShow = it.show(this) {
             lifecycle = this@showFullscreenAdIfExist.lifecycle
             if (onComplete != null) {
-                this.event = onComplete
+                this.onClose = onComplete
             }
         }
     }
@@ -85,7 +85,7 @@ fun ComponentActivity.showViewAdIfExist(
                 context = this@showViewAdIfExist,
                 places = arrayOf(masterPlace).toList(),
                 otherPlaces = otherPlaces.takeIf { it.isNotEmpty() }?.toList(),
-                allowFullscreenPreload = true
+                cacheTasks = true
             )
         ).let {
             // The daily click cap only counts when the stored click date is today; on any other

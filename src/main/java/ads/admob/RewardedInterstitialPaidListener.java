@@ -7,12 +7,12 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
-public final class LoadResultForwarder implements OnPaidEventListener {
+public final class RewardedInterstitialPaidListener implements OnPaidEventListener {
     public final LoadConfig config;
     public final RewardedInterstitialAd ad;
     public final OnPaidEventListener next;
 
-    public LoadResultForwarder(LoadConfig config, RewardedInterstitialAd ad, OnPaidEventListener next) {
+    public RewardedInterstitialPaidListener(LoadConfig config, RewardedInterstitialAd ad, OnPaidEventListener next) {
         this.config = config;
         this.ad = ad;
         this.next = next;

@@ -2,7 +2,7 @@ package ads.admob;
 
 import adcore.AdShowListener;
 import adcore.ShowRequest;
-import adutil.ApplicationProvider;
+import adutil.AdAdapterSupport;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
@@ -11,16 +11,16 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
  * Content callback for one shown ad. Every listener report uses the key reward_int and is skipped
  * when the listener is null.
  */
-public final class RewardFragment extends FullScreenContentCallback {
+public final class RewardedInterstitialFullScreenCallback extends FullScreenContentCallback {
     public final AdShowListener listener;
     public final RewardedInterstitialAd ad;
-    public final ShowRequest config;
+    public final ShowRequest request;
     public final RewardAdapter adapter;
 
-    public RewardFragment(AdShowListener listener, RewardAdapter rewardAdapter, ShowRequest config, RewardedInterstitialAd ad) {
+    public RewardedInterstitialFullScreenCallback(AdShowListener listener, RewardAdapter rewardAdapter, ShowRequest request, RewardedInterstitialAd ad) {
         this.listener = listener;
         this.adapter = rewardAdapter;
-        this.config = config;
+        this.request = request;
         this.ad = ad;
     }
 
@@ -29,7 +29,6 @@ public final class RewardFragment extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         AdShowListener listener = this.listener;
         if (listener != null) {
-            this.adapter.getClass();
             listener.onShow("reward_int", true);
         }
     }
@@ -39,7 +38,6 @@ public final class RewardFragment extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError error) {
         AdShowListener listener = this.listener;
         if (listener != null) {
-            this.adapter.getClass();
             listener.onShow("reward_int", false);
         }
     }
@@ -56,7 +54,6 @@ public final class RewardFragment extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         AdShowListener listener = this.listener;
         if (listener != null) {
-            this.adapter.getClass();
             listener.onClose("reward_int");
         }
     }
@@ -66,6 +63,6 @@ public final class RewardFragment extends FullScreenContentCallback {
      */
     @Override
     public void onAdClicked() {
-        ApplicationProvider.reportClick(this.adapter, this.config.loadConfig, this.ad.getResponseInfo().getMediationAdapterClassName());
+        AdAdapterSupport.reportClick(this.adapter, this.request.loadConfig, this.ad.getResponseInfo().getMediationAdapterClassName());
     }
 }

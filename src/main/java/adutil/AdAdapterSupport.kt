@@ -9,12 +9,12 @@ import android.util.Log
 /**
  * What the adapters report: the show listener over a show request, and the load and click log.
  */
-object ApplicationProvider {
+object AdAdapterSupport {
     private const val TAG = "AD_LOAD"
 
     /**
      * Forwards clicks to [ShowRequest.onAdClick]; a close, or a show that failed, ends the show:
-     * [ShowRequest.event] and [ShowRequest.onDismiss] run.
+     * [ShowRequest.onClose] and [ShowRequest.onDismiss] run.
      */
     @JvmStatic
     fun getListener(request: ShowRequest): AdShowListener = object : AdShowListener {
@@ -23,7 +23,7 @@ object ApplicationProvider {
         }
 
         override fun onClose(type: String) {
-            request.event?.invoke(type)
+            request.onClose?.invoke(type)
             request.onDismiss?.invoke()
         }
 
