@@ -8,7 +8,7 @@ import com.bratevex.master.ui.privacy.PrivacyActivity
 /** The privacy screen's Agree: records the consent and goes on to Home. */
 class BackClickListener(private val activity: PrivacyActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.helper.isAgreePrivacy = true
+        activity.preferences.isAgreePrivacy = true
         activity.startActivity(Intent(activity, HomeActivity::class.java))
         activity.finish()
     }

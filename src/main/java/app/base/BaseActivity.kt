@@ -7,12 +7,12 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * The base of every screen: inflates the screen's view binding, shows it and hands it to
- * initView. LifecycleTracker marks it (coolStart) while a warm-start splash covers it.
+ * initView. LifecycleTracker marks it (coveredBySplash) while a warm-start splash covers it.
  */
 abstract class BaseActivity<V : ViewBinding> : AppCompatActivity() {
     /** True from a warm start that reopened the splash over this activity until its next start. */
     @JvmField
-    var coolStart = false
+    var coveredBySplash = false
 
     abstract val viewBindingFactory: (LayoutInflater) -> V
 
@@ -21,7 +21,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity() {
 
     /** No view ad is loaded while the splash, with its own ad, covers this activity. */
     val hideAds: Boolean
-        get() = coolStart
+        get() = coveredBySplash
 
     /** Names the screen an ad is shown on. */
     val adScene: String

@@ -34,7 +34,7 @@ class AppPreferences(
     /**
      * Defaults to true on a fresh install, before anything has been written.
      */
-    var _isFirstOpen: Boolean by BooleanPref("isFirstOpen", true, mmkv, mmkv)
+    var isFirstOpen: Boolean by BooleanPref("isFirstOpen", true, mmkv, mmkv)
 
     var extraAdCount: Int by IntPref("extraAdCount", 0, mmkv, mmkv)
     /**
@@ -67,12 +67,12 @@ class AppPreferences(
         private val adapter = moshi.adapter(ConfigModel::class.java)
 
         override fun getValue(thisRef: Any?, property: KProperty<*>): ConfigModel? {
-            val string = mmkv.decodeString("cacheConfig")
+            val json = mmkv.decodeString("cacheConfig")
             return try {
                 // A missing entry becomes an empty string, which Moshi rejects; the error is
                 // reported and null is returned, so callers see null for both absent and
                 // unreadable data.
-                adapter.fromJson(string.orEmpty())
+                adapter.fromJson(json.orEmpty())
             } catch (e: Exception) {
                 ErrorLogger.error(e)
                 null
@@ -86,8 +86,8 @@ class AppPreferences(
                 // If serialization fails, the error is reported and the previously stored value
                 // stays in place.
                 try {
-                    val string = adapter.toJson(value)
-                    mmkv.encode("cacheConfig", string)
+                    val json = adapter.toJson(value)
+                    mmkv.encode("cacheConfig", json)
                 } catch (e: Exception) {
                     ErrorLogger.error(e)
                 }
@@ -104,11 +104,11 @@ class AppPreferences(
         private val adapter = moshi.adapter(VpsModel::class.java)
 
         override fun getValue(thisRef: Any?, property: KProperty<*>): VpsModel? {
-            val string = mmkv.decodeString("cacheVps")
+            val json = mmkv.decodeString("cacheVps")
             return try {
                 // As with the config cache, an absent or malformed entry yields null after the
                 // error is reported.
-                adapter.fromJson(string.orEmpty())
+                adapter.fromJson(json.orEmpty())
             } catch (e: Exception) {
                 ErrorLogger.error(e)
                 null
@@ -120,8 +120,8 @@ class AppPreferences(
                 mmkv.encode("cacheVps", null as String?)
             } else {
                 try {
-                    val string = adapter.toJson(value)
-                    mmkv.encode("cacheVps", string)
+                    val json = adapter.toJson(value)
+                    mmkv.encode("cacheVps", json)
                 } catch (e: Exception) {
                     ErrorLogger.error(e)
                 }

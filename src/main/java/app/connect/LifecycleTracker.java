@@ -65,7 +65,7 @@ public final class LifecycleTracker {
             int count = this.startedCount + 1;
             this.startedCount = count;
             // Only the transition from 0 to 1 started activities can trigger a splash. Later
-            // starts fall through and clear coolStart.
+            // starts fall through and clear coveredBySplash.
             if (count == 1) {
                 boolean showSplash = false;
                 if (!(activity instanceof SplashActivity)) {
@@ -78,19 +78,19 @@ public final class LifecycleTracker {
                     }
                     if (showSplash) {
                         if (activity instanceof BaseActivity) {
-                            ((BaseActivity) activity).coolStart = true;
+                            ((BaseActivity) activity).coveredBySplash = true;
                         }
                         Intent intent = new Intent(activity, SplashActivity.class);
                         intent.putExtra("cool_in", false);
                         activity.startActivity(intent);
-                        // Returning here keeps coolStart set to true, so the activity can see that
+                        // Returning here keeps coveredBySplash set to true, so the activity can see that
                         // a splash was shown over it.
                         return;
                     }
                 }
             }
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).coolStart = false;
+                ((BaseActivity) activity).coveredBySplash = false;
             }
         }
 

@@ -512,7 +512,7 @@ public final class AppComponent extends BaseAppComponent {
 
         @Override
         public void injectPrivacy(PrivacyActivity privacyActivity) {
-            privacyActivity.helper = this.appComponent.storeProvider.get();
+            privacyActivity.preferences = this.appComponent.storeProvider.get();
         }
 
         @Override

@@ -25,7 +25,7 @@ class AppPreferencesTest {
     @Test
     fun settingsAndCachedModelSurviveANewInstance() {
         val preferences = preferences()
-        assertTrue(preferences._isFirstOpen)
+        assertTrue(preferences.isFirstOpen)
         assertFalse(preferences.isAgreePrivacy)
         assertNull(preferences.cacheConfig)
         val config = ConfigModel(bestCountry = "US", refreshTime = 30, splashTime = 5,

@@ -12,7 +12,7 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         CancellableContinuation<Boolean> pending = this.continuation;
         // Resumes with false only while the wait is still active.
         if (pending.isActive()) {

@@ -3,8 +3,6 @@ package app.ui.listeners;
 import android.view.Gravity;
 import android.view.View;
 
-import app.base.BaseActivity;
-import com.bratevex.master.databinding.ActivityHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.ui.home.HomeActivity;
@@ -19,9 +17,9 @@ public final class CloseDrawerListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Closes the start-side drawer with animation; mirrors OpenDrawerListener.
-        BaseActivity activity = this.activity;
+        HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        FullDrawerLayout drawer = ((ActivityHomeBinding) activity.getViewBinding()).drawerLayout;
+        FullDrawerLayout drawer = activity.getViewBinding().drawerLayout;
         View drawerView = drawer.findDrawerWithGravity(Gravity.START);
         if (drawerView != null) {
             drawer.closeDrawer(drawerView, true);

@@ -12,13 +12,12 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        CancellableContinuation<Boolean> continuation2 = this.continuation;
-        Boolean bool = true;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        CancellableContinuation<Boolean> pending = this.continuation;
         // Resumes with true only while the wait is still active, so a second click or a cancelled
         // wait does nothing.
-        if (continuation2.isActive()) {
-            continuation2.resumeWith(bool);
+        if (pending.isActive()) {
+            pending.resumeWith(true);
         }
     }
 }

@@ -44,9 +44,9 @@ public final class HomeClickRouter implements View.OnClickListener {
                 }
                 return;
             default:
-                ServersActivity activity2 = (ServersActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                activity2.getOnBackPressedDispatcher().onBackPressed();
+                ServersActivity serversActivity = (ServersActivity) this.target;
+                Intrinsics.checkNotNullParameter(serversActivity, "this$0");
+                serversActivity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

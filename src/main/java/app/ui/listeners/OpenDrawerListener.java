@@ -3,8 +3,6 @@ package app.ui.listeners;
 import android.view.Gravity;
 import android.view.View;
 
-import app.base.BaseActivity;
-import com.bratevex.master.databinding.ActivityHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bratevex.master.ui.home.HomeActivity;
@@ -18,9 +16,9 @@ public final class OpenDrawerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BaseActivity activity = this.activity;
+        HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        FullDrawerLayout drawer = ((ActivityHomeBinding) activity.getViewBinding()).drawerLayout;
+        FullDrawerLayout drawer = activity.getViewBinding().drawerLayout;
         View drawerView = drawer.findDrawerWithGravity(Gravity.START);
         if (drawerView != null) {
             drawer.openDrawer(drawerView, true);

@@ -58,9 +58,9 @@ internal object AndroidUtils {
         // Any Throwable, including a missing telephony service or a failed cast, yields an empty
         // string.
         return try {
-            val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // 优先使用网络提供商的接口返回, 为空时才使用sim卡的
-            tm.networkOperator.ifEmpty { tm.simOperator }
+            telephony.networkOperator.ifEmpty { telephony.simOperator }
         } catch (e: Throwable) {
             e.printStackTrace()
             ""
@@ -72,9 +72,9 @@ internal object AndroidUtils {
      */
     fun getSimCountryIso2(context: Context): String {
         return try {
-            val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // Lowercase two-letter code for the SIM; empty when no SIM is present.
-            tm.simCountryIso
+            telephony.simCountryIso
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -36,8 +36,7 @@ public final class IOSLoadingView extends AppCompatImageView {
             view.rotationAngle = angle;
             view.invalidate();
             if (IOSLoadingView.this.isAttached) {
-                IOSLoadingView view1 = IOSLoadingView.this;
-                view1.postDelayed(this, (long) view1.duration);
+                view.postDelayed(this, (long) view.duration);
             }
         }
     };

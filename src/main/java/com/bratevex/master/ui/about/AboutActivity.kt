@@ -15,18 +15,15 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
     override val viewBindingFactory: (LayoutInflater) -> ActivityAboutBinding = ActivityAboutBinding::inflate
 
-    override fun initView(holder: ActivityAboutBinding) {
-        // The cast holds because getViewBindingFactory inflates an ActivityAboutBinding, the only
-        // binding this screen receives.
-        holder as ActivityAboutBinding
-        holder.toolbar.setNavigationOnClickListener(AboutBackClickListener(this))
+    override fun initView(binding: ActivityAboutBinding) {
+        binding.toolbar.setNavigationOnClickListener(AboutBackClickListener(this))
         // Flags 0 asks for no extra package details, since only versionName is read here.
         val versionName: String = packageManager.getPackageInfo(packageName, DEFAULT_FLAG).versionName.orEmpty()
-        holder.currentVersion.text = getString(
+        binding.currentVersion.text = getString(
             R.string.version_s,
             versionName
         )
-        holder.version.apply {
+        binding.version.apply {
             val email = "feedback@mail.example"
             val spanText = SpannableStringBuilder(getString(R.string.feedback_email_s, email))
             // The span runs from 0 to the full length, so the whole formatted line is tappable,

@@ -13,15 +13,12 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
 
     override val viewBindingFactory: (LayoutInflater) -> ActivityFaqBinding = ActivityFaqBinding::inflate
 
-    override fun initView(holder: ActivityFaqBinding) {
-        // The cast holds because getViewBindingFactory inflates an ActivityFaqBinding.
-        holder as ActivityFaqBinding
-
-        holder.toolbar.setNavigationOnClickListener(FaqBackClickListener(this, 0))
+    override fun initView(binding: ActivityFaqBinding) {
+        binding.toolbar.setNavigationOnClickListener(FaqBackClickListener(this, 0))
 
         // List order is display order, and each entry pairs a question with the answer resource of
         // the same number.
-        val dummy = listOf(
+        val items = listOf(
             createItem(R.string.faq_question_1, R.string.faq_answer_1),
             createItem(R.string.faq_question_2, R.string.faq_answer_2),
             createItem(R.string.faq_question_3, R.string.faq_answer_3),
@@ -30,8 +27,8 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
         )
         // The items are handed to the adapter inside also, so they are in place before it is
         // attached to the list.
-        holder.faqList.adapter = FaqAdapter().also {
-            it.setList(dummy)
+        binding.faqList.adapter = FaqAdapter().also {
+            it.setList(items)
         }
     }
 

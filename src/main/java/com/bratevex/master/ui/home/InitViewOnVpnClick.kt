@@ -9,9 +9,8 @@ import logging.ErrorLogger
 class InitViewOnVpnClick(
     private val activity: HomeActivity,
 ) {
-    suspend fun run(it: ActorScope<View>) {
-        for (element in it.channel) {
-            val view = element as View
+    suspend fun run(actor: ActorScope<View>) {
+        for (element in actor.channel) {
             // The click is logged before the branch, so both connect and disconnect count.
             Firebase.analytics.logEvent("Vpnbutton_click", null)
             if (activity.vpnPresenter.isVpnActive()) {

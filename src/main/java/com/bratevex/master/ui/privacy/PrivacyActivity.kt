@@ -20,17 +20,14 @@ class PrivacyActivity : HiltBaseActivity<ActivityPrivacyBinding>() {
         const val ZERO: Int = 0
     }
 
-    lateinit var helper: AppPreferences
+    lateinit var preferences: AppPreferences
 
     // Mỗi viewBindingFactory dùng để tạo View binding (tương tự findViewById…)
     override val viewBindingFactory: (LayoutInflater) -> ActivityPrivacyBinding =
         PrivacyActivityViewBindingFactory::inflate
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun initView(activityContentView: ActivityPrivacyBinding) {
-
-        // Ép kiểu sang class binding của layout
-        val acbiding = activityContentView as ActivityPrivacyBinding
+    override fun initView(binding: ActivityPrivacyBinding) {
 
         // 🔴 Create interceptor which serves files from apk resources
         val interceptor = WebViewAssetLoader.Builder().setDomain("example.com")
@@ -38,16 +35,16 @@ class PrivacyActivity : HiltBaseActivity<ActivityPrivacyBinding>() {
             .build()
 
         // Text is scaled to 90 percent of the default WebView text size.
-        acbiding.webContent.settings.textZoom = 90
-        acbiding.webContent.settings.javaScriptEnabled = true
+        binding.webContent.settings.textZoom = 90
+        binding.webContent.settings.javaScriptEnabled = true
         // The client must be set before loadUrl so the very first request already goes through the
         // interceptor.
-        acbiding.webContent.webViewClient = InterceptingWebViewClient(interceptor)
+        binding.webContent.webViewClient = InterceptingWebViewClient(interceptor)
         // The host and path match the interceptor rule, so this page comes from the app's bundled
         // assets rather than the network.
-        acbiding.webContent.loadUrl("https://example.com/assets/privacy/Bratevex.html")
+        binding.webContent.loadUrl("https://example.com/assets/privacy/Bratevex.html")
 
-        acbiding.agree.setOnClickListener(BackClickListener(this))
+        binding.agree.setOnClickListener(BackClickListener(this))
 
 
     }

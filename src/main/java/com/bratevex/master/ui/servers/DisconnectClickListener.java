@@ -20,7 +20,7 @@ public final class DisconnectClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ServersActivity serversActivity = activity;
 
         Intrinsics.checkNotNullParameter(serversActivity, "this$0");

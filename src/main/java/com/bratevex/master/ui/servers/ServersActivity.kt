@@ -58,9 +58,9 @@ class ServersActivity : HiltBaseActivity<ActivityServersBinding>() {
         }
         adapter.serverSelectListener = { onServerClickListener(it) }
         bestServerLayout.root.setOnClickListener {
-            // The header row re-selects the currently connected server; when none is connected the
-            // tap does nothing, and the header is hidden anyway.
-            viewModel.connectedServer.value?.let(onServerClickListener)
+            // The header row re-selects the automatic pick; when there is none the tap does
+            // nothing, and the header is hidden anyway.
+            viewModel.autoServer.value?.let(onServerClickListener)
         }
         servers.adapter = adapter
         // Change animations are off because every selection change calls notifyDataSetChanged,
@@ -69,10 +69,10 @@ class ServersActivity : HiltBaseActivity<ActivityServersBinding>() {
 
         // The refresh spinner mirrors the manager's loading flag, so it keeps spinning until the
         // fetch ends rather than until the gesture ends.
-        viewModel.isConnected.observe(this@ServersActivity) { connected -> refreshLayout.isRefreshing = connected }
+        viewModel.loading.observe(this@ServersActivity) { loading -> refreshLayout.isRefreshing = loading }
 
-        viewModel.connectedServer.observeLatest(this@ServersActivity) { serverNode ->
-            bestServerLayout.root.isVisible = serverNode != null
+        viewModel.autoServer.observeLatest(this@ServersActivity) { server ->
+            bestServerLayout.root.isVisible = server != null
             // A null selected server means "best server" mode, so the header is highlighted
             // instead of a list row.
             val bestSelected = viewModel.selectedServer.value == null
@@ -87,8 +87,8 @@ class ServersActivity : HiltBaseActivity<ActivityServersBinding>() {
             })
         }
 
-        viewModel.selectedServer.observe(this@ServersActivity) { serverNode ->
-            adapter.selectedServer = serverNode
+        viewModel.selectedServer.observe(this@ServersActivity) { server ->
+            adapter.selectedServer = server
             adapter.notifyDataSetChanged()
         }
         goPremium.isGone = true

@@ -92,14 +92,14 @@ public final class ServersCallbacks implements SwipeRefreshLayout.OnRefreshListe
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             if (scope == null) {
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
-                MainCoroutineDispatcher param = Dispatchers.getMain();
-                MainCoroutineDispatcher immediate = param.getImmediate();
+                MainCoroutineDispatcher main = Dispatchers.getMain();
+                MainCoroutineDispatcher immediate = main.getImmediate();
                 CoroutineContext context = job.plus(immediate);
                 // setTagIfAbsent returns whichever scope is stored first, so concurrent callers
                 // end up with a single scope.
-                Object tag = new CloseableCoroutineScope(context);
+                CoroutineScope tag = new CloseableCoroutineScope(context);
                 Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-                scope = (CoroutineScope) tag;
+                scope = tag;
             }
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (launched, continuation) -> viewModel.getManager().fetchVps(continuation));

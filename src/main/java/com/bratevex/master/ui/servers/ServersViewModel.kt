@@ -6,9 +6,9 @@ import com.bratevex.master.manager.VpnManager
 import kotlinx.coroutines.launch
 
 class ServersViewModel(val manager: VpnManager) : ViewModel() {
-    val isConnected = manager.loading
+    val loading = manager.loading
     val servers = manager.serverGroups
-    val connectedServer = manager.autoVps
+    val autoServer = manager.autoVps
     val selectedServer = manager.manualVps
 
     /**

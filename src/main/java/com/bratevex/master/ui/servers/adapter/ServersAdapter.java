@@ -144,12 +144,12 @@ public final class ServersAdapter extends BaseNodeAdapter {
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.countInfo);
                 if (textView != null) {
                     id = R.id.name;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
-                    if (textView2 != null) {
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
+                    if (nameView != null) {
                         id = R.id.serverIcon;
                         ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.serverIcon);
                         if (shapeableImageView != null) {
-                            return new ItemServerRootBinding((ConstraintLayout) inflate, imageView, textView, textView2, shapeableImageView);
+                            return new ItemServerRootBinding((ConstraintLayout) inflate, imageView, textView, nameView, shapeableImageView);
                         }
                     }
                 }
@@ -247,7 +247,7 @@ public final class ServersAdapter extends BaseNodeAdapter {
         @Override
         public void bindItem(BindingViewHolder<ItemServerBinding> bindingViewHolder, ChildNode node, List<? extends Object> payloads) {
             ServerEntry serverEntry = node.server;
-            Server mJsonMain = serverEntry.server;
+            Server server = serverEntry.server;
             BaseNodeAdapter adapter = getAdapter();
             boolean isSelected = false;
             ServersAdapter serversAdapter = adapter instanceof ServersAdapter ? (ServersAdapter) adapter : null;
@@ -257,25 +257,24 @@ public final class ServersAdapter extends BaseNodeAdapter {
                 isSelected = true;
             }
             ShapeableImageView serverIcon = bindingViewHolder.binding.serverIcon;
-            FlagLoader.loadFlag(serverIcon, mJsonMain);
-            bindingViewHolder.binding.name.setText(mJsonMain.getCity());
+            FlagLoader.loadFlag(serverIcon, server);
+            bindingViewHolder.binding.name.setText(server.getCity());
             bindingViewHolder.binding.isSelected.setSelected(isSelected);
             bindingViewHolder.binding.rootView.setSelected(isSelected);
-            BaseNodeAdapter dataAdapter = getAdapter();
             // Children are found by equality, so indexOf returns the first equal ChildNode. An
             // index of -1 or 0 means no parent can sit above it.
-            int indexOf = dataAdapter.getData().indexOf(node);
+            int indexOf = adapter.getData().indexOf(node);
             BaseNode parentNode = null;
             // Walk back from this row to the root whose children contain it.
             int parentIndex = -1;
-            // The walk goes backwards, checking each earlier row's a() list for this node. The
+            // The walk goes backwards, checking each earlier row's getChildNode() list for this node. The
             // first match is taken as the parent, and the walk stops at index 0.
             if (!(indexOf == -1 || indexOf == 0)) {
                 int index = indexOf - 1;
                 if (index >= 0) {
                     while (true) {
                         int previous = index - 1;
-                        List<BaseNode> children = dataAdapter.getData().get(index).getChildNode();
+                        List<BaseNode> children = adapter.getData().get(index).getChildNode();
                         if (children != null && children.contains(node)) {
                             parentIndex = index;
                             break;
@@ -287,13 +286,13 @@ public final class ServersAdapter extends BaseNodeAdapter {
                     }
                 }
             }
-            List list = dataAdapter.getData();
+            List<BaseNode> data = adapter.getData();
             // The found index is bounds-checked before use. If no parent is found, the row is
             // treated as last.
-            if (parentIndex >= 0 && parentIndex <= CollectionsKt.getLastIndex(list)) {
-                parentNode = (BaseNode) list.get(parentIndex);
+            if (parentIndex >= 0 && parentIndex <= CollectionsKt.getLastIndex(data)) {
+                parentNode = data.get(parentIndex);
             }
-            // Only RootNode instances return a non-null a() here, so the cast holds for any node
+            // Only RootNode instances return a non-null getChildNode() here, so the cast holds for any node
             // found by the walk.
             RootNode rootNode = (RootNode) parentNode;
             boolean isLast = false;
@@ -302,7 +301,7 @@ public final class ServersAdapter extends BaseNodeAdapter {
             } else {
                 // The last child of its root uses the bottom background. Any other child uses the
                 // center background, so the group draws as one card.
-                if (Intrinsics.areEqual((ChildNode) CollectionsKt.last(rootNode.nodes), node)) {
+                if (Intrinsics.areEqual(CollectionsKt.last(rootNode.nodes), node)) {
                     isLast = true;
                 }
             }
@@ -343,9 +342,8 @@ public final class ServersAdapter extends BaseNodeAdapter {
          * listener is unset or the item is not a ChildNode.
          */
         @Override
-        public void onClick(BaseViewHolder baseViewHolder, View view, BaseNode obj, int position) {
+        public void onClick(BaseViewHolder baseViewHolder, View view, BaseNode node, int position) {
             ChildNode childNode;
-            BaseNode node = obj;
             if (node instanceof ChildNode) {
                 childNode = (ChildNode) node;
             } else {
@@ -382,15 +380,13 @@ public final class ServersAdapter extends BaseNodeAdapter {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, BaseNode obj) {
-            BaseNode node = obj;
+        public void convert(BaseViewHolder baseViewHolder, BaseNode node) {
             // Full binds pass an empty payload list, so bindItem takes its non-animated path.
             bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, CollectionsKt.emptyList());
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, BaseNode obj, List<? extends Object> list) {
-            BaseNode node = obj;
+        public void convert(BaseViewHolder baseViewHolder, BaseNode node, List<? extends Object> list) {
             bindItem((BindingViewHolder<T>) baseViewHolder, (D) node, list);
         }
     }
