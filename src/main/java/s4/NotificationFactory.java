@@ -9,6 +9,6 @@ import com.bratevex.vpncore.base.VPN;
 public interface NotificationFactory {
     Notification createNotification(Context context, VPN.VPNState state);
 
-    Notification createNotificationWithStats(Context context, VPN.VPNState state, long speedIn,
-        long speedOut, long diffIn, long diffOut);
+    Notification createNotificationWithStats(Context context, VPN.VPNState state, long totalIn,
+        long totalOut, long diffIn, long diffOut);
 }

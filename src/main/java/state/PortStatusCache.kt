@@ -5,5 +5,5 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /** The outcome of each connection attempt, kept until VpnManager uploads and clears them. */
 object PortStatusCache {
-    val vpnStatusUnloadCaches = CopyOnWriteArrayList<VPN.ConnectionInfo>()
+    val pendingStatusUploads = CopyOnWriteArrayList<VPN.ConnectionInfo>()
 }

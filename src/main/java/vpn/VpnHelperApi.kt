@@ -11,7 +11,7 @@ interface VpnHelperApi {
     fun getState(): VPN.VPNState
 
     /** Tries the tasks in turn until one connects. */
-    suspend fun autoConnect(context: Context, profiles: List<ConnectPlan>)
+    suspend fun autoConnect(context: Context, plans: List<ConnectPlan>)
 
     suspend fun disconnect()
 }

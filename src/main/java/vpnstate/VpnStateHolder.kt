@@ -20,9 +20,9 @@ object VpnStateHolder {
 
     // Totals since the connection started, and the bytes of the last interval.
     @JvmField
-    var speedIn = 0L
+    var totalIn = 0L
     @JvmField
-    var speedOut = 0L
+    var totalOut = 0L
     @JvmField
     var diffIn = 0L
     @JvmField

@@ -63,7 +63,7 @@ class Ikev2 : VPN, VpnStateService.StateListener, ByteFormatter.TrafficListener 
         }
 
         // Build profiles for the service.
-        val configs = mutableListOf<VpnProfile>()
+        val vpnProfiles = mutableListOf<VpnProfile>()
         connections?.run {
             forEachIndexed { index, connection ->
                 VpnProfile().apply {
@@ -80,7 +80,7 @@ class Ikev2 : VPN, VpnStateService.StateListener, ByteFormatter.TrafficListener 
                     // The port comes from connection.port through toInt(), so it must hold an
                     // integer value.
                     port = connection.port.toInt()
-                    configs.add(this)
+                    vpnProfiles.add(this)
                 }
             }
         }
@@ -90,14 +90,14 @@ class Ikev2 : VPN, VpnStateService.StateListener, ByteFormatter.TrafficListener 
         // The old cursor is dropped before the list is cleared and refilled, and a fresh iterator
         // is then taken over the new contents.
         queue.cursor = null
-        queue.profiles.addAll(configs)
+        queue.profiles.addAll(vpnProfiles)
         queue.cursor = queue.profiles.iterator()
         val bundle = android.os.Bundle().apply {
             putString("username", null)
             putString("password", null)
-            val profiles = connections;
-            if (profiles != null && profiles.isNotEmpty()) {
-                putString("PROFILE_NAME", profiles[0].name)
+            val configs = connections;
+            if (configs != null && configs.isNotEmpty()) {
+                putString("PROFILE_NAME", configs[0].name)
             }
         }
         // If binding has not produced a binder, neither the bundle nor the queued profiles are

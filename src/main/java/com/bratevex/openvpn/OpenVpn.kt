@@ -13,7 +13,7 @@ import com.bratevex.vpncore.VpnStatusService
 import com.bratevex.vpncore.base.VPN
 import com.bratevex.vpncore.base.VPN.VPNState
 import com.bratevex.vpncore.util.ServiceBindHolder
-import common.ResultUtils
+import common.ProfileHolder
 import plan.ConnectionConfig
 import profiles.ProfileManager
 import r4.ProfileType
@@ -64,7 +64,7 @@ class OpenVpn : VPN, StateListener, ByteCountListener {
         // CONNECT_FAIL without starting anything.
         if (!isConnected()) {
             // no profile
-            if (ResultUtils.currentProfile == null) {
+            if (ProfileHolder.currentProfile == null) {
                 state = VPNState.CONNECT_FAIL
                 statusService?.onVpnStateChanged(VPNState.CONNECT_FAIL)
             } else {
@@ -72,12 +72,12 @@ class OpenVpn : VPN, StateListener, ByteCountListener {
                     ProfileManager.getInstance(statusService!!.applicationContext)
                 // The profile is put, then load and save run, before the start intent is built
                 // from it.
-                profileManager.put(ResultUtils.currentProfile!!)
+                profileManager.put(ProfileHolder.currentProfile!!)
                 profileManager.load(statusService!!.applicationContext)
-                profileManager.save(statusService!!.applicationContext, ResultUtils.currentProfile)
+                profileManager.save(statusService!!.applicationContext, ProfileHolder.currentProfile)
 
                 statusService!!.startService(
-                    ResultUtils.currentProfile!!.buildStartIntent(
+                    ProfileHolder.currentProfile!!.buildStartIntent(
                         statusService!!
                     )
                 )
@@ -104,18 +104,18 @@ class OpenVpn : VPN, StateListener, ByteCountListener {
 
     override fun updateProfiles(connections: List<ConnectionConfig>) {
         // nothing to update without an active profile
-        val profile = ResultUtils.currentProfile ?: return
+        val profile = ProfileHolder.currentProfile ?: return
 
         // One Connection per config, filled by index, so the profile's connection list matches the
         // input order and size.
         val vpnConnections : Array<Connection> = Array(connections.size){_-> Connection()}
 
-        connections.forEachIndexed { i, bestConnectionConfig ->
-            val connectionConfig = vpnConnections[i]
-            connectionConfig.mServerName = bestConnectionConfig.host
-            connectionConfig.mServerPort = bestConnectionConfig.port
-            connectionConfig.mUseUdp = bestConnectionConfig.useUdp
-            connectionConfig.mConnectTimeout = bestConnectionConfig.connectTimeout
+        connections.forEachIndexed { i, config ->
+            val connection = vpnConnections[i]
+            connection.mServerName = config.host
+            connection.mServerPort = config.port
+            connection.mUseUdp = config.useUdp
+            connection.mConnectTimeout = config.connectTimeout
         }
 
         // The profile takes the first config's name; an empty list keeps the old name but still
@@ -134,15 +134,14 @@ class OpenVpn : VPN, StateListener, ByteCountListener {
         level: ConnectionStatus,
         vpnIntent: Intent?
     ) {
-        level.name
-        // mapped by the declaration order of ConnectionStatus
-        var nextState: VPNState? = when (level.ordinal) {
-            0 -> VPNState.CONNECTED
-            1, 4, 8, 9 -> null
-            2, 3, 6 -> VPNState.CONNECTING
-            5 -> VPNState.NOT_CONNECTED
-            7 -> VPNState.CONNECT_FAIL
-            else -> throw NoWhenBranchMatchedException()
+        var nextState: VPNState? = when (level) {
+            ConnectionStatus.LEVEL_CONNECTED -> VPNState.CONNECTED
+            ConnectionStatus.LEVEL_VPNPAUSED, ConnectionStatus.LEVEL_NONETWORK,
+            ConnectionStatus.LEVEL_WAITING_FOR_USER_INPUT, ConnectionStatus.UNKNOWN_LEVEL -> null
+            ConnectionStatus.LEVEL_CONNECTING_SERVER_REPLIED, ConnectionStatus.LEVEL_CONNECTING_NO_SERVER_REPLY_YET,
+            ConnectionStatus.LEVEL_START -> VPNState.CONNECTING
+            ConnectionStatus.LEVEL_NOTCONNECTED -> VPNState.NOT_CONNECTED
+            ConnectionStatus.LEVEL_AUTH_FAILED -> VPNState.CONNECT_FAIL
         }
         // Repeated states are dropped so statusService gets each transition only once.
         if (nextState != null && this.state != nextState) {
@@ -151,7 +150,7 @@ class OpenVpn : VPN, StateListener, ByteCountListener {
             if (this.state == VPNState.CONNECTING && nextState == VPNState.NOT_CONNECTED) nextState =
                 VPNState.CONNECT_FAIL
             this.state = nextState
-            statusService?.onVpnStateChanged(nextState!!)
+            statusService?.onVpnStateChanged(nextState)
         }
     }
 

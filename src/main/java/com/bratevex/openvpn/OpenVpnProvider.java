@@ -15,7 +15,7 @@ public class OpenVpnProvider implements VpnPlugin {
 
     @Override
     public void init(Context context) {
-        // The engine reads its profile from ResultUtils when it connects; nothing to set up.
+        // The engine reads its profile from ProfileHolder when it connects; nothing to set up.
     }
 
     @Override

@@ -70,13 +70,13 @@ class VpnHelper(private val context: Context) : VpnHelperApi {
         }
     }
 
-    override suspend fun autoConnect(context: Context, profiles: List<ConnectPlan>) {
+    override suspend fun autoConnect(context: Context, plans: List<ConnectPlan>) {
         if (!checkAndRequestPermission(context)) return
         // Auto-connect only starts from an idle state.
         if (!VpnStateHolder.currentState.isIdle()) return
         checkBind()
         with(serviceHolder.binder!!.service) {
-            autoConnect(profiles).join()
+            autoConnect(plans).join()
         }
 
 

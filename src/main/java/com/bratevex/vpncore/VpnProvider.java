@@ -15,7 +15,6 @@ import com.bratevex.vpncore.impl.DefaultChannelFactory;
 import com.bratevex.vpncore.impl.DefaultNotificationFactory;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.ServiceLoader;
 
 import plugin.VpnPlugin;
@@ -54,7 +53,6 @@ public final class VpnProvider extends ContentProvider {
       for (VpnPlugin vpnPlugin : ServiceLoader.load(VpnPlugin.class)) {
         ProfileType type = vpnPlugin.getProfileType();
         VpnFactoryRegistry.factories.put(type, vpnPlugin);
-        Objects.toString(vpnPlugin.getProfileType());
         vpnPlugin.init(appContext);
       }
 
@@ -62,7 +60,6 @@ public final class VpnProvider extends ContentProvider {
       // NotificationChannel exists only from API 26, so channel creation is skipped below that.
       if (sdkInt >= Build.VERSION_CODES.O) {
         ChannelFactory channelFactory = VpnFactoryRegistry.notificationChannelFactory;
-        VpnFactoryRegistry.notificationChannelFactory = channelFactory;
         // The channel factory is read after the default may have been installed, so it is never
         // null here.
         NotificationChannel channel = channelFactory.createChannel(appContext);
@@ -70,7 +67,6 @@ public final class VpnProvider extends ContentProvider {
         if (sdkInt >= Build.VERSION_CODES.O) {
           notificationManager.createNotificationChannel(channel);
         }
-        channel.getId();
       }
 
       // Load the plugin entries only once, guarded by a double-checked lock

@@ -91,8 +91,8 @@ class VpnStatusService : Service() {
 
     /** Totals since the connection started, and the bytes of the last interval. */
     fun updateStatistics(`in`: Long, out: Long, diffIn: Long, diffOut: Long) {
-        VpnStateHolder.speedIn = `in`
-        VpnStateHolder.speedOut = out
+        VpnStateHolder.totalIn = `in`
+        VpnStateHolder.totalOut = out
         VpnStateHolder.diffIn = diffIn
         VpnStateHolder.diffOut = diffOut
         VpnStateHolder.listeners.filterIsInstance<VPN.TrafficListener>()
@@ -113,7 +113,7 @@ class VpnStatusService : Service() {
         }
         val success = result == VPNState.CONNECTED
         task.configs.firstOrNull()?.let {
-            PortStatusCache.vpnStatusUnloadCaches.add(
+            PortStatusCache.pendingStatusUploads.add(
                 VPN.ConnectionInfo(it.host, it.port, task.type, it.useUdp,
                     SystemClock.elapsedRealtime() - start, success)
             )

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.bratevex.master.ui.home.HomeActivity
 import com.bratevex.master.ui.privacy.PrivacyActivity
 import com.bratevex.master.ui.splash.SplashActivity
-import common.ResultUtils
+import common.ProfileHolder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,7 +46,7 @@ class AppRun : BackendTest() {
         home.viewBinding.mainView.vpnButton.performClick()
         host.until("the connection") { home.viewModel.currentState.value.ordinal == 0 }
         show("Home", home)
-        println("  VPN profile endpoints: " + ResultUtils.currentProfile!!.mConnections.joinToString {
+        println("  VPN profile endpoints: " + ProfileHolder.currentProfile!!.mConnections.joinToString {
             it.mServerName + ":" + it.mServerPort + if (it.mUseUdp) "/udp" else "/tcp" })
     }
 

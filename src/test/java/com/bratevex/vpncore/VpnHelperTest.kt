@@ -20,7 +20,7 @@ import com.bratevex.openvpn.core.OpenVPNService
 import com.bratevex.vpncore.base.VPN
 import com.bratevex.vpncore.base.VPN.VPNState
 import com.bratevex.vpncore.util.ServiceBindHolder
-import common.ResultUtils
+import common.ProfileHolder
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,9 +67,9 @@ class VpnHelperTest {
         VpnStateHolder.update(VPNState.NOT_CONNECTED)
         VpnStateHolder.listeners.clear()
         VpnStateHolder.listeners.add(VPN.StateListener { states.add(it) })
-        PortStatusCache.vpnStatusUnloadCaches.clear()
+        PortStatusCache.pendingStatusUploads.clear()
         // The profile VpnManager makes from the config.
-        ResultUtils.currentProfile = VpnProfile("test")
+        ProfileHolder.currentProfile = VpnProfile("test")
         ShadowTrafficStats.setTotalRxBytes(1000)
         ShadowTrafficStats.setTotalTxBytes(1000)
     }
@@ -86,9 +86,9 @@ class VpnHelperTest {
 
         assertEquals(listOf(VPNState.CONNECTING, VPNState.CONNECTED), states)
         assertTrue(helper.isConnected())
-        assertEquals("second.example", ResultUtils.currentProfile!!.mConnections.single().mServerName)
+        assertEquals("second.example", ProfileHolder.currentProfile!!.mConnections.single().mServerName)
         assertEquals(listOf("" to false, "second.example" to true),
-            PortStatusCache.vpnStatusUnloadCaches.map { it.server to it.success })
+            PortStatusCache.pendingStatusUploads.map { it.server to it.success })
     }
 
     @Test
@@ -129,7 +129,7 @@ class VpnHelperTest {
         engine.listeners.forEach { it.updateState() }
         ShadowTrafficStats.setTotalRxBytes(1000 + 8192)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertEquals(4096L, VpnStateHolder.speedIn)
+        assertEquals(4096L, VpnStateHolder.totalIn)
     }
 
     @Test

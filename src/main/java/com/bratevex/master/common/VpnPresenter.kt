@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import plan.ConnectPlan
 import plan.ConnectionConfig
 import app.net.PortConfig
-import common.ResultUtils
+import common.ProfileHolder
 import vpnstate.VpnStateHolder
 import vpn.VpnHelperApi
 import kotlin.random.Random
@@ -53,7 +53,7 @@ class VpnPresenter(
                 if (state == VPN.VPNState.CONNECTED || state == VPN.VPNState.CONNECT_FAIL) {
                     // Status is reported for the last server passed to connect, on both success
                     // and failure. Before any connect, nothing is sent.
-                    currentServer?.let { vpnManager.unloadVpsStatus(it) }
+                    currentServer?.let { vpnManager.uploadVpsStatus(it) }
                 }
 
                 if (state == VPN.VPNState.CONNECTED) {
@@ -69,8 +69,8 @@ class VpnPresenter(
         // as the shared listener list holds it.
         VpnStateHolder.listeners.add(timeoutMonitor)
         timeoutMonitor.onTrafficUpdate(
-            VpnStateHolder.speedIn,
-            VpnStateHolder.speedOut,
+            VpnStateHolder.totalIn,
+            VpnStateHolder.totalOut,
             VpnStateHolder.diffIn,
             VpnStateHolder.diffOut
         )
@@ -107,7 +107,7 @@ class VpnPresenter(
         currentServer = serverChoice
 
         // 设置账号密码
-        ResultUtils.currentProfile?.apply {
+        ProfileHolder.currentProfile?.apply {
             // The credentials go on the shared profile before any plan is built, so every endpoint
             // uses this server's account.
             mCheckRemoteCN = false
@@ -127,11 +127,11 @@ class VpnPresenter(
             .groupBy {
                 it.tcp
             }.apply {
-                val primaries = get(false)
-                val secondaries = get(true)
+                val udpPorts = get(false)
+                val tcpPorts = get(true)
 
                 // 按连接配置为每个端口挑选地址；没有配置时随机选一个端口
-                fun buildConnectPlans(configs: List<ConnectConfig>): ConnectPlan {
+                fun buildConnectPlan(configs: List<ConnectConfig>): ConnectPlan {
                     val endpoints = if (configs.isEmpty()) {
                         // With no configs, one random port of either transport gets the default
                         // timeout of 10. An empty port list yields a single null, which the
@@ -139,7 +139,7 @@ class VpnPresenter(
                         listOf(oports.randomOrNull(Random)?.let { createEndpoint(serverChoice, it, 10) })
                     } else {
                         configs.map { config ->
-                            val useSecondaries = when (config.type) {
+                            val useTcp = when (config.type) {
                                 // Protocol 2 forces TCP ports and 1 forces UDP ports. Any other
                                 // value picks one of the two at random for each config.
                                 2 -> true
@@ -149,7 +149,7 @@ class VpnPresenter(
                             // The timeout is at least 5. A null or non-positive value falls back
                             // to 10, so null gives 10, 3 gives 5 and 20 stays 20.
                             val timeout = maxOf(5, config.timeout?.takeIf { it > 0 } ?: 10)
-                            val candidates = if (useSecondaries) secondaries else primaries
+                            val candidates = if (useTcp) tcpPorts else udpPorts
                             // A config's port is tried first among the ports of the chosen
                             // transport. If none matches, a random one of that transport is used.
                             // If that transport has no ports, the config yields no endpoint.
@@ -184,16 +184,16 @@ class VpnPresenter(
                     }
                 }
 
-                val configs = modes.mapNotNull { connectMode ->
+                val plans = modes.mapNotNull { connectMode ->
                     when (connectMode.mode) {
                         // Modes with mode 2 are skipped, so the plan list may be shorter than the
                         // mode list.
                         2 -> null
-                        else -> buildConnectPlans(connectMode.connectConfigs)
+                        else -> buildConnectPlan(connectMode.connectConfigs)
                     }
                 }
 
-                vpn.autoConnect(activity, configs)
+                vpn.autoConnect(activity, plans)
             }
     }
 

@@ -15,7 +15,7 @@ import com.bratevex.openvpn.core.ConfigParser
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.squareup.moshi.Moshi
-import common.ResultUtils
+import common.ProfileHolder
 import app.connect.AppPreferences
 import ad.loader.AppScope
 import app.connect.ConnectSettings
@@ -128,17 +128,17 @@ class VpnManager(
      * no request is sent and the result is null. Failures of the whole block are captured by
      * runCatching.
      */
-    suspend fun unloadVpsStatus(server: Server, ping: Int) = kotlin.runCatching {
-        val ports = PortStatusCache.vpnStatusUnloadCaches.toList()
-        PortStatusCache.vpnStatusUnloadCaches.clear()
+    suspend fun uploadVpsStatus(server: Server, connLink: Int) = kotlin.runCatching {
+        val ports = PortStatusCache.pendingStatusUploads.toList()
+        PortStatusCache.pendingStatusUploads.clear()
         if (ports.isEmpty()) return@runCatching null
         // A host never pinged reports 0. Otherwise the value is capped at 1000, matching the
         // failure value used when pinging.
-        val pingInt = min(pingResults[server.host] ?: 0, 1000)
+        val pingValue = min(pingResults[server.host] ?: 0, 1000)
         val request = newVpsStatusRequest(
             context,
             CurrentServer(
-                ping, pingInt,
+                connLink, pingValue,
                 ports.map {
                     // A port that does not parse is sent as -1. Status is 0 for success and 1 for
                     // failure.
@@ -164,14 +164,13 @@ class VpnManager(
             )
         )
         okHttpClient.connectionPool.evictAll()
-        val resp = api.uploadVpsStatus(request)
-        resp
+        api.uploadVpsStatus(request)
     }
 
-    fun unloadVpsStatus(server: Server) {
+    fun uploadVpsStatus(server: Server) {
         AppScope.instance.launch {
             try {
-                unloadVpsStatus(server, 0)
+                uploadVpsStatus(server, 0)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -232,7 +231,7 @@ class VpnManager(
                 // pingResults stay in use.
                 if (VpnStateHolder.state.value.isOngoing()) return@launch
                 ErrorLogger.info("开始ping，一共${servers.size}个服务器")
-                val rtrList = servers.map { server ->
+                val pingTimes = servers.map { server ->
                     val host = server.host
                     val deferred = async {
                         // The host is single-quoted so the shell treats it as one argument
@@ -242,7 +241,7 @@ class VpnManager(
                         val finalCmd = "LD_LIBRARY_PATH=/vendor/lib*:/system/lib* $cmd"
 
                         var code = -1
-                        val ret = try {
+                        val pingResult = try {
                             // Run ping through a shell with LD_LIBRARY_PATH set
                             val proc = Runtime.getRuntime().exec("sh")
                             // The command and exit are written before waitFor, so the shell ends
@@ -275,10 +274,10 @@ class VpnManager(
                         // On a parsed line such as "rtt min/avg/max/mdev = 12.3/15.0/18.1/2.2 ms",
                         // group 1 is the minimum, so 12.3 is taken and rounds to 12. A missing
                         // match, a non-zero exit or an exception all give 1000.
-                        val time = if (ret.code == 0) {
+                        val time = if (pingResult.code == 0) {
                             val pattern =
                                 Pattern.compile("=\\s*([\\d.]+)/([\\d.]+)/([\\d.]+)/.*\\s*ms")
-                            val matcher = pattern.matcher(ret.message)
+                            val matcher = pattern.matcher(pingResult.message)
                             if (matcher.find()) {
                                 matcher.group(1)?.toFloat() ?: 1000f
                             } else {
@@ -295,10 +294,10 @@ class VpnManager(
 
                     deferred
                 }.awaitAll()
-                ErrorLogger.info("ping任务完成，一共ping了${rtrList.size}个服务器")
+                ErrorLogger.info("ping任务完成，一共ping了${pingTimes.size}个服务器")
                 // Results replace the map as a whole, and only after every host has finished.
                 pingResults.clear()
-                pingResults.putAll(rtrList)
+                pingResults.putAll(pingTimes)
             } catch (e: Exception) {
                 ErrorLogger.error(e)
             }
@@ -312,30 +311,30 @@ class VpnManager(
     private fun applyVpsModel(model: VpsModel) {
         // Servers are sorted by ping, with unknown hosts at 999. groupBy keeps that order inside
         // each country and city. Every server has isProServer reset to false.
-        val g = model.servers.sortedBy { server ->
+        val groups = model.servers.sortedBy { server ->
 
             getPing(server.host)
         }.apply {
             forEach {
                 it.isProServer = false
             }
-        }.groupBy { it.countryName }.map { entry ->
-            entry.value.groupBy { it.city }.map { entry2 ->
-                ServerEntry(entry2.key, entry2.value)
-            }.let { ServerGroup(entry.key, it) }
+        }.groupBy { it.countryName }.map { countryEntry ->
+            countryEntry.value.groupBy { it.city }.map { cityEntry ->
+                ServerEntry(cityEntry.key, cityEntry.value)
+            }.let { ServerGroup(countryEntry.key, it) }
         }
-        val cc: List<String>? = ConnectSettings.countryCode?.split(",")
-        var best = g
-        if (cc != null) {
-            best = g.filter { it.countryName in cc }.ifEmpty { g }
+        val bestCountryCodes: List<String>? = ConnectSettings.countryCode?.split(",")
+        var best = groups
+        if (bestCountryCodes != null) {
+            best = groups.filter { it.countryName in bestCountryCodes }.ifEmpty { groups }
         }
 
         val autoEntries = best.flatMap { it.servers }
 
         // With no entries, the automatic pick becomes null.
         val autoEntry = if (autoEntries.isEmpty()) null else {
-            val first = autoEntries.flatMap { it.servers }
-            val min = first.minOf { getPing(it.host) }
+            val autoServers = autoEntries.flatMap { it.servers }
+            val min = autoServers.minOf { getPing(it.host) }
             // A minimum of 999 means no server in the model has a ping result, so any entry is
             // picked at random.
             if (min == 999) {
@@ -345,14 +344,14 @@ class VpnManager(
                 // example, a minimum of 40 gives a maximum of 50, so an entry whose fastest server
                 // is 48 qualifies and one at 51 does not.
                 val max = (min.toFloat().times(1.25f)).roundToInt()
-                autoEntries.filter { en ->
-                    en.servers.minOf { getPing(it.host) } in min..max
+                autoEntries.filter { entry ->
+                    entry.servers.minOf { getPing(it.host) } in min..max
                 }.randomOrNull()
             }
 
         }
         autoVps.value = autoEntry
-        serverGroups.value = g
+        serverGroups.value = groups
     }
 
     /**
@@ -397,18 +396,18 @@ class VpnManager(
         if (cacheCert != null) {
             var vpnProfile: VpnProfile? = null
             val reader = InputStreamReader(ByteArrayInputStream(cacheCert.toByteArray()))
-            val cp = ConfigParser()
+            val parser = ConfigParser()
             try {
-                cp.parseConfig(reader)
+                parser.parseConfig(reader)
                 reader.close()
-                vpnProfile = cp.convertProfile()
+                vpnProfile = parser.convertProfile()
             } catch (e: IOException) {
                 e.printStackTrace()
             } catch (e: ConfigParser.ConfigParseError) {
                 e.printStackTrace()
             }
             // This is assigned even when parsing failed, in which case the profile is set to null.
-            ResultUtils.currentProfile = vpnProfile
+            ProfileHolder.currentProfile = vpnProfile
         }
 
 

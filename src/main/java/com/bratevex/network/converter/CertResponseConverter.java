@@ -36,7 +36,7 @@ public final class CertResponseConverter implements Converter {
 
     public static final class CertConverterFactory extends Converter.Factory {
         @Override
-        public Converter<ResponseBody, CertModel> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+        public Converter<ResponseBody, CertModel> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             // Handles only CertModel responses; returning null lets other factories handle the
             // rest.
             if (Intrinsics.areEqual(type, CertModel.class)) {

@@ -53,8 +53,8 @@ public final class Response<T> {
         // Null fields hash as 0. For example, code 1 with both fields null gives (1*31+0)*31+0 =
         // 961.
         int hashCode = ((this.responseCode * 31) + (this.returnMessage == null ? 0 : this.returnMessage.hashCode())) * 31;
-        T t = this.resp;
-        return hashCode + (t == null ? 0 : t.hashCode());
+        T resp = this.resp;
+        return hashCode + (resp == null ? 0 : resp.hashCode());
     }
 
     public String toString() {

@@ -39,8 +39,7 @@ public final class VpsModel {
     sb.append(", servers=");
     sb.append(this.servers);
     sb.append(')');
-    String sb2 = sb.toString();
-    return sb2;
+    return sb.toString();
   }
 
   @Override

@@ -12,12 +12,13 @@ import r4.ProfileType;
 public interface VPN extends VpnLifecycle {
 
   /**
-   * Speeds are per-interval rates; diffIn and diffOut are the byte deltas passed along with them.
+   * totalIn and totalOut are the byte totals since the connection started; diffIn and diffOut are
+   * the bytes of the last interval.
    */
   interface TrafficListener {
     void onTrafficUpdate(
-      final long speedIn,
-      final long speedOut,
+      final long totalIn,
+      final long totalOut,
       final long diffIn,
       final long diffOut
     );
@@ -127,5 +128,5 @@ public interface VPN extends VpnLifecycle {
 
   boolean isConnected();
 
-  void updateProfiles(List<? extends ConnectionConfig> filteredItems);
+  void updateProfiles(List<? extends ConnectionConfig> connections);
 }

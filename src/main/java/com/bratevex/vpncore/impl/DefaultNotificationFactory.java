@@ -23,7 +23,7 @@ public final class DefaultNotificationFactory implements NotificationFactory {
 
   @Override
   public Notification createNotification(Context context, VPN.VPNState state) {
-    return createNotificationWithStats(context, state, VpnStateHolder.speedIn, VpnStateHolder.speedOut,
+    return createNotificationWithStats(context, state, VpnStateHolder.totalIn, VpnStateHolder.totalOut,
         VpnStateHolder.diffIn, VpnStateHolder.diffOut);
   }
 
@@ -31,8 +31,8 @@ public final class DefaultNotificationFactory implements NotificationFactory {
   public Notification createNotificationWithStats(
     final Context context,
     final VPN.VPNState state,
-    final long speedIn,
-    final long speedOut,
+    final long totalIn,
+    final long totalOut,
     final long diffIn,
     final long diffOut
   ) {
@@ -41,26 +41,26 @@ public final class DefaultNotificationFactory implements NotificationFactory {
       throw new NotificationFactoryException("The notification icon is not set");
 
     // DISCONNECTING keeps this default, so it shows the connecting text.
-    int stateVal = R.string.vpn_connecting;
+    int stateTextRes = R.string.vpn_connecting;
     switch (state) {
       case CONNECTED:
-        stateVal = R.string.vpn_connected;
+        stateTextRes = R.string.vpn_connected;
         break;
       case CONNECTING:
-        stateVal = R.string.vpn_connecting;
+        stateTextRes = R.string.vpn_connecting;
         break;
       case CONNECT_FAIL:
-        stateVal = R.string.vpn_connect_fail;
+        stateTextRes = R.string.vpn_connect_fail;
         break;
       case NOT_CONNECTED:
-        stateVal = R.string.vpn_not_connected;
+        stateTextRes = R.string.vpn_not_connected;
         break;
       case DISCONNECTING:
         break;
     }
 
-    CharSequence line2 = null;
-    CharSequence title = context.getString(stateVal);
+    CharSequence contentText = null;
+    CharSequence title = context.getString(stateTextRes);
 
     // Only the connected state shows traffic stats; other states show the app label as title and
     // the state text as the line.
@@ -68,26 +68,26 @@ public final class DefaultNotificationFactory implements NotificationFactory {
       Resources res = context.getResources();
 
       // The totals are halved before formatting, e.g. a diffIn of 2048 is shown as 1024 bytes.
-      line2 = context.getString(R.string.statusline_bytecount,
-        ByteFormatter.format(speedIn, false, res),
-        ByteFormatter.format(diffIn / 2, true, res), ByteFormatter.format(speedOut, false, res),
+      contentText = context.getString(R.string.statusline_bytecount,
+        ByteFormatter.format(totalIn, false, res),
+        ByteFormatter.format(diffIn / 2, true, res), ByteFormatter.format(totalOut, false, res),
         ByteFormatter.format(diffOut / 2, true, res));
     } else {
       title = context.getPackageManager().getApplicationLabel(context.getApplicationInfo());
-      line2 = context.getString(stateVal);
+      contentText = context.getString(stateTextRes);
     }
 
-    String channel = VpnFactoryRegistry.notificationChannelFactory.getChannelId(context);
-    NotificationCompat.Builder nbuilder = new NotificationCompat.Builder(context, channel);
-    nbuilder.setSmallIcon(notificationIcon);
-    nbuilder.setContentTitle(title);
-    nbuilder.setContentText(line2);
-    nbuilder.setOngoing(true);
+    String channelId = VpnFactoryRegistry.notificationChannelFactory.getChannelId(context);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+    builder.setSmallIcon(notificationIcon);
+    builder.setContentTitle(title);
+    builder.setContentText(contentText);
+    builder.setOngoing(true);
 
     // Ensures the channel exists before the notification is built for it.
     VpnFactoryRegistry.ensureChannel(context);
 
-    return nbuilder.build();
+    return builder.build();
   }
 
   public static final class NotificationFactoryException extends RuntimeException {

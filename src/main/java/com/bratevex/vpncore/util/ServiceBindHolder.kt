@@ -91,7 +91,7 @@ class ServiceBindHolder<B>(
             Log.d(tag, "onServiceConnected, thread = ${Thread.currentThread().name}")
             binder = bind(iBinder)
             val intent = Intent(context, VpnStatusService::class.java)
-            intent.action = "ACTION_START_SERVICE"
+            intent.action = VpnStatusService.ACTION_START_SERVICE
             // Each connection also starts VpnStatusService in the foreground, so reconnects after
             // a crash start it again.
             ContextCompat.startForegroundService(context, intent)

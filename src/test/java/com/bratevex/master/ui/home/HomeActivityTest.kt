@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.bratevex.master.BackendTest
 import com.bratevex.vpncore.base.VPN.VPNState
-import common.ResultUtils
+import common.ProfileHolder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +53,7 @@ class HomeActivityTest : BackendTest() {
         // each with its own protocol.
         val best = home.viewModel.vpnManager.autoVps.value!!.server
         val ports = (best.cryptOPorts?.takeIf { it.isNotEmpty() } ?: best.oports).map { "${it.port}/${if (it.isUdp) "udp" else "tcp"}" }
-        val endpoints = ResultUtils.currentProfile!!.mConnections
+        val endpoints = ProfileHolder.currentProfile!!.mConnections
         assertEquals(listOf(best.host), endpoints.map { it.mServerName }.distinct())
         assertTrue(endpoints.first().mUseUdp)
         assertTrue(endpoints.map { it.mServerPort + if (it.mUseUdp) "/udp" else "/tcp" }.all { it in ports })

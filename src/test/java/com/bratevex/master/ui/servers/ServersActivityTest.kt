@@ -12,7 +12,7 @@ import com.bratevex.master.R
 import com.bratevex.master.ui.home.HomeActivity
 import com.bratevex.master.ui.servers.adapter.ServersAdapter
 import com.bratevex.vpncore.base.VPN.VPNState
-import common.ResultUtils
+import common.ProfileHolder
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,7 +104,7 @@ class ServersActivityTest : BackendTest() {
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, null)
         host.until("the reconnection to Frankfurt") {
             VpnStateHolder.state.value == VPNState.CONNECTED &&
-                ResultUtils.currentProfile!!.mConnections.any { it.mServerPort == "993" }
+                ProfileHolder.currentProfile!!.mConnections.any { it.mServerPort == "993" }
         }
         host.idle()
         assertEquals("Frankfurt", home.viewBinding.mainView.serverName.text.toString())
