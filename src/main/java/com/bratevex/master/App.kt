@@ -105,31 +105,31 @@ class App : BaseApplication() {
         if (input == null) {
             return ""
         }
-        var input = input
+        var network = input
         // Checks run in order and the first match wins, so an input containing several markers
         // maps to the earliest one. Matching is case-sensitive: "AdMobAdapter" matches,
         // "admobadapter" does not.
-        if (input.contains("AdMobAdapter")) {
-            input = "admob"
-        } else if (input.contains("adcolony")) {
-            input = "adcolony"
-        } else if (input.contains("chartboost")) {
-            input = "chartboost"
-        } else if (input.contains("inmobi")) {
-            input = "inmobi"
-        } else if (input.contains("ironsource")) {
-            input = "ironsource"
-        } else if (input.contains("pangle")) {
-            input = "pangle"
-        } else if (input.contains("unity")) {
-            input = "unity"
-        } else if (input.contains("vungle")) {
-            input = "vungle"
-        } else if (input.contains(".mtg")) {
-            input = "mintegral"
+        if (network.contains("AdMobAdapter")) {
+            network = "admob"
+        } else if (network.contains("adcolony")) {
+            network = "adcolony"
+        } else if (network.contains("chartboost")) {
+            network = "chartboost"
+        } else if (network.contains("inmobi")) {
+            network = "inmobi"
+        } else if (network.contains("ironsource")) {
+            network = "ironsource"
+        } else if (network.contains("pangle")) {
+            network = "pangle"
+        } else if (network.contains("unity")) {
+            network = "unity"
+        } else if (network.contains("vungle")) {
+            network = "vungle"
+        } else if (network.contains(".mtg")) {
+            network = "mintegral"
         }
         // Input that matches no marker is returned unchanged, for example "foo.Bar" stays
         // "foo.Bar".
-        return input
+        return network
     }
 }

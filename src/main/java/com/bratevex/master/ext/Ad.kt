@@ -89,15 +89,15 @@ fun ComponentActivity.showViewAdIfExist(
             )
         ).let {
             // The daily click cap only counts when the stored click date is today; on any other
-            // day navPrio is 0 and nothing is excluded.
+            // day navClickLimit is 0 and nothing is excluded.
             val today =
                 YmdFormatter.format.format(System.currentTimeMillis())
-            val navPrio =
+            val navClickLimit =
                 if (preferences.navAdClickCountDate == today) ConnectSettings.selectedModeIndex else 0
             // Example: selectedModeIndex 3 and 3 clicks today drop the click-limited types; a
-            // navPrio of 0 never caps.
+            // navClickLimit of 0 never caps.
             val excludeCapped =
-                navPrio > 0 && preferences.navAdClickCount >= navPrio
+                navClickLimit > 0 && preferences.navAdClickCount >= navClickLimit
             val effectiveFilterType = if (excludeCapped) {
                 filterType.filter { it !in FilterKeywords.navKeywords }.toTypedArray()
             } else {

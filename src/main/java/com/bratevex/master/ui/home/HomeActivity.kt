@@ -82,13 +82,11 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         binding.mainView.menuAction.setOnClickListener(OpenDrawerListener(this))
         binding.mainView.proAction.setOnClickListener(NoOpClickListener.INSTANCE)
         binding.mainView.addButton.setOnClickListener(NoOpClickListener.INSTANCE)
-        val scope = lifecycleScope
         // Clicks are handled one at a time on the main thread
-        val mVpnButtonJob =
-            scope.actor<Unit>(Dispatchers.Main.immediate) {
+        val vpnClicks =
+            lifecycleScope.actor<Unit>(Dispatchers.Main.immediate) {
                 for (click in channel) {
-                    // ordinal 0 is the connected state
-                    if (viewModel.currentState.value.ordinal == 0) {
+                    if (viewModel.currentState.value == VPN.VPNState.CONNECTED) {
                         // Stops the VPN only when the dialog returns true.
                         if (showDisconnectDialog()) {
                             vpnPresenter.stopVpn()
@@ -98,7 +96,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
                     }
                 }
             }
-        binding.mainView.vpnButton.setOnClickListener(ViewClickListener { mVpnButtonJob.trySend(Unit) })
+        binding.mainView.vpnButton.setOnClickListener(ViewClickListener { vpnClicks.trySend(Unit) })
         binding.mainView.serverLayout.setOnClickListener(OpenServersListener(this))
         lifecycleScope.launch {
             // CREATED keeps state updates collected while the activity is stopped, so the button
@@ -129,10 +127,8 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
                         binding.serverIcon.setImageResource(R.drawable.ic_faster)
                         binding.serverName.setText(R.string.auto)
                     } else {
-                        val serverIcon = binding.serverIcon
-                        FlagLoader.loadFlag(serverIcon, selectedServer)
-                        val serverName = binding.serverName
-                        serverName.setText(selectedServer?.city ?: "")
+                        FlagLoader.loadFlag(binding.serverIcon, selectedServer)
+                        binding.serverName.setText(selectedServer?.city ?: "")
                     }
                 }
             }
@@ -140,8 +136,8 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
     }
 
     /**
-     * Called through collectLatest, so a new state cancels this call; the do/while loops in states
-     * 1 and 3 depend on that cancellation to end.
+     * Called through collectLatest, so a new state cancels this call; the do/while loops while
+     * CONNECTING and DISCONNECTING depend on that cancellation to end.
      */
     internal suspend fun onStateChange(binding: MainViewBinding, state: VPN.VPNState) {
         binding.time.setText(R.string.time_zero)
@@ -154,8 +150,8 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
                 delay(1000)
             }
         }
-        when (state.ordinal) {
-            4 -> {
+        when (state) {
+            VPN.VPNState.NOT_CONNECTED -> {
                 binding.connectInfo.setText(R.string.vpn_status_info_idle)
                 binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
                 binding.vpnButtonConnectFail.setVisibility(View.GONE)
@@ -163,7 +159,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
                 // Idle puts the connecting animation back on frame 0 without playing it.
                 binding.vpnButtonConnecting.setFrame(0)
             }
-            1 -> {
+            VPN.VPNState.CONNECTING -> {
                 Firebase.analytics.logEvent("Connect_start", null)
                 binding.connectInfo.setText(R.string.vpn_status_info_connecting)
                 binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
@@ -176,7 +172,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
                     binding.vpnButtonConnecting.playAnimation(0.25f, 0.7f, 1.0f)
                 } while (currentCoroutineContext().isActive)
             }
-            0 -> {
+            VPN.VPNState.CONNECTED -> {
                 Firebase.analytics.logEvent("Connect_success", null)
                 binding.connectInfo.setText(R.string.vpn_status_info_connected)
                 binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
@@ -184,7 +180,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
                 binding.vpnButtonStatic.setVisibility(View.GONE)
                 binding.vpnButtonConnecting.playAnimation(0.8f, 0.8f, 1.0f)
             }
-            2 -> {
+            VPN.VPNState.CONNECT_FAIL -> {
                 Firebase.analytics.logEvent("Connect_fail", null)
                 binding.connectInfo.setText(R.string.vpn_status_info_fail)
                 binding.vpnButtonConnecting.setVisibility(View.GONE)
@@ -192,7 +188,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
                 binding.vpnButtonStatic.setVisibility(View.GONE)
                 binding.vpnButtonConnectFail.playAnimation(0.5f, 1.0f, 1.0f)
             }
-            3 -> {
+            VPN.VPNState.DISCONNECTING -> {
                 binding.connectInfo.setText(R.string.vpn_status_info_disconnecting)
                 binding.vpnButtonConnecting.setVisibility(View.VISIBLE)
                 binding.vpnButtonConnectFail.setVisibility(View.GONE)
@@ -272,8 +268,7 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding>() {
         val dateStr = YmdFormatter.format.format(System.currentTimeMillis())
         // A new day resets the count to 1, so the daily cap starts over.
         if (preferences.extraAdCountDate == dateStr) {
-            val count = preferences.extraAdCount
-            preferences.extraAdCount = count + 1
+            preferences.extraAdCount++
         } else {
             preferences.extraAdCountDate = dateStr
             preferences.extraAdCount = 1

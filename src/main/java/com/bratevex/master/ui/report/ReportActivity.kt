@@ -110,7 +110,6 @@ class ReportActivity : HiltBaseActivity<ActivityReportBinding>() {
                 }
             } else {
                 Firebase.analytics.logEvent("Scoring_store", null)
-                val packageName = packageName
                 try {
                     var intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse("market://details?id=$packageName")

@@ -40,9 +40,9 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>() {
             startActivity(Intent(this, PrivacyActivity::class.java))
             finish()
         } else {
-            val place = AdPlacements.openPlaces + AdPlacements.extraPlaces
+            val places = AdPlacements.openPlaces + AdPlacements.extraPlaces
             AdPool.buildResponse(
-                AdRequest(this, place.takeIf { it.isNotEmpty() }?.toList(), null, true)
+                AdRequest(this, places.takeIf { it.isNotEmpty() }?.toList(), null, true)
             )
             lifecycleScope.launchWhenResumed {
                 // Navigation waits for the ad flow to finish, including the minimum one-second
@@ -98,9 +98,9 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>() {
         }
 
         // keep the splash screen for at least one second
-        val spend = SystemClock.uptimeMillis() - startTime
+        val elapsed = SystemClock.uptimeMillis() - startTime
         val minTime = 1000L
-        if (spend < minTime) delay(minTime - spend)
+        if (elapsed < minTime) delay(minTime - elapsed)
 
         if (preferences.isOrganic()) {
             return@launchWhenCreated
@@ -108,25 +108,25 @@ class SplashActivity : HiltBaseActivity<ActivitySplashBinding>() {
 
         // Tied to this coroutine's job, so it is cancelled with the lifecycle instead of blocking
         // forever.
-        val completableJob = CompletableDeferred<Boolean>(coroutineContext.job)
+        val adFinished = CompletableDeferred<Boolean>(coroutineContext.job)
         val isShow = ad?.consumeAd()?.show(
             activity = this@SplashActivity,
         ) {
             adScene = this@SplashActivity.adScene
             onDismiss = {
-                completableJob.complete(true)
+                adFinished.complete(true)
             }
         } ?: false
         // When nothing was shown there is no dismiss callback, so the deferred is completed here
         // or await would never return.
         if (!isShow) {
-            completableJob.complete(false)
+            adFinished.complete(false)
         } else {
             Firebase.analytics.logEvent("Start_display", null)
         }
 
         // Suspends until the shown ad is dismissed, which delays gotoNext until then.
-        completableJob.await()
+        adFinished.await()
     }
 
     companion object {
