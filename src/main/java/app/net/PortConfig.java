@@ -4,24 +4,24 @@ import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = false)
 public final class PortConfig {
-    public final boolean a;
-    public final int b;
+    public final boolean useUdp;
+    public final int port;
 
     public PortConfig(boolean useUdp, int port) {
-        this.a = useUdp;
-        this.b = port;
+        this.useUdp = useUdp;
+        this.port = port;
     }
 
     public boolean isUdp() {
-        return this.a;
+        return this.useUdp;
     }
 
     public boolean getTcp() {
-        return !this.a;
+        return !this.useUdp;
     }
 
     public int getPort() {
-        return this.b;
+        return this.port;
     }
 
     public boolean equals(Object obj) {
@@ -32,21 +32,21 @@ public final class PortConfig {
             return false;
         }
         PortConfig portConfig = (PortConfig) obj;
-        return this.a == portConfig.a && this.b == portConfig.b;
+        return this.useUdp == portConfig.useUdp && this.port == portConfig.port;
     }
 
     public int hashCode() {
-        int useUdp = this.a ? 1 : 0;
-        // The expression (useUdp != 0 ? 1 : useUdp) equals useUdp, so the hash is useUdp * 31 +
+        int udpBit = this.useUdp ? 1 : 0;
+        // The expression (udpBit != 0 ? 1 : udpBit) equals udpBit, so the hash is udpBit * 31 +
         // port. For example, true and 443 give 474.
-        return (useUdp != 0 ? 1 : useUdp) * 31 + this.b;
+        return (udpBit != 0 ? 1 : udpBit) * 31 + this.port;
     }
 
     public String toString() {
         StringBuilder builder = new StringBuilder("Port(useUdp=");
-        builder.append(this.a);
+        builder.append(this.useUdp);
         builder.append(", port=");
-        builder.append(this.b);
+        builder.append(this.port);
         builder.append(')');
         return builder.toString();
     }

@@ -136,22 +136,22 @@ public final class PingModel {
 
     @Override
     public int hashCode() {
-        // Standard 31-multiplier hash chain over all twelve fields. HashHelper.combine folds one
+        // Standard 31-multiplier hash chain over all twelve fields. HashCodes.combine folds one
         // field's hash into the running value. Must stay consistent with equals when fields
         // change.
-        int result = this.androidId.hashCode() * 31;
-        int result2 = (HashCodes.combine(this.packageName, result, 31) + this.sdkInt) * 31;
-        long result3 = this.packageVersion;
+        int androidIdHash = this.androidId.hashCode() * 31;
+        int sdkHash = (HashCodes.combine(this.packageName, androidIdHash, 31) + this.sdkInt) * 31;
+        long packageVersion = this.packageVersion;
         // Longs are folded to int by xor of high and low halves. For example, 0x1_00000002L gives
         // 1 ^ 2 = 3.
-        int result4 = HashCodes.combine(this.country, (result2 + ((int) (result3 ^ (result3 >>> 32)))) * 31, 31);
+        int countryHash = HashCodes.combine(this.country, (sdkHash + ((int) (packageVersion ^ (packageVersion >>> 32)))) * 31, 31);
         // A VPN-connected ping contributes 1 and a disconnected one contributes 0.
-        int hashCode3 = this.isConnectedVpn ? 1 : 0;
-        int result6 = (result4 + (hashCode3 != 0 ? 1 : hashCode3)) * 31;
-        int plmnCode = HashCodes.combine(this.plmn, result6, 31);
+        int vpnBit = this.isConnectedVpn ? 1 : 0;
+        int vpnHash = (countryHash + (vpnBit != 0 ? 1 : vpnBit)) * 31;
+        int plmnCode = HashCodes.combine(this.plmn, vpnHash, 31);
         int simCountryCode = HashCodes.combine(this.simCountryIos, plmnCode, 31);
-        long result7 = this.timestamp;
-        int langCode = HashCodes.combine(this.lang, (simCountryCode + ((int) (result7 ^ (result7 >>> 32)))) * 31, 31);
+        long timestamp = this.timestamp;
+        int langCode = HashCodes.combine(this.lang, (simCountryCode + ((int) (timestamp ^ (timestamp >>> 32)))) * 31, 31);
         int adIdCode = HashCodes.combine(this.adId, langCode, 31);
         // serversStatus is added last without a further multiply, as the final step of the chain.
         return this.serversStatus.hashCode() + adIdCode;
