@@ -7,7 +7,6 @@ import com.bratevex.master.BackendTest
 import com.bratevex.vpncore.base.VPN.VPNState
 import common.ProfileHolder
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
